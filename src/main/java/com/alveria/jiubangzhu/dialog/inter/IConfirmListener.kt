@@ -1,0 +1,8 @@
+package com.alveria.jiubangzhu.dialog.inter
+
+/**
+ * Single-action callback with no cancel hook, unlike IConfirmCancelListener.
+ */
+interface IConfirmListener {
+    fun confirm()
+}

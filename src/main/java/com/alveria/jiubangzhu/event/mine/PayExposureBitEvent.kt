@@ -1,0 +1,6 @@
+package com.alveria.jiubangzhu.event.mine
+
+/**
+ * id is nullable, so receivers must handle a null id.
+ */
+data class PayExposureBitEvent(val id: String?)

@@ -1,0 +1,6 @@
+package com.alveria.jiubangzhu.event.order
+
+/**
+ * Carries a single Int count; this class applies no range check.
+ */
+data class BiddingStoreListEvent(val num: Int)

@@ -1,0 +1,6 @@
+package com.alveria.jiubangzhu.event.store
+
+/**
+ * id is nullable, so receivers must handle a null id.
+ */
+data class EditMyCarEvent(val id: String?)

@@ -1,0 +1,50 @@
+package com.alveria.jiubangzhu.ui.customer.tabs
+
+import com.alveria.jiubangzhu.R
+import com.alveria.jiubangzhu.databinding.FragmentCustomerFirstBinding
+import com.alveria.jiubangzhu.event.MainRefreshEvent
+import com.alveria.jiubangzhu.manager.UserProfileManager
+import com.alveria.jiubangzhu.ui.customer.first.CmFirstOrderFragment
+import com.alveria.jiubangzhu.ui.customer.first.CmVipStoreFragment
+import com.alveria.lib_common.base.BaseBZFragment
+import com.jeremyliao.liveeventbus.LiveEventBus
+import me.yokeyword.fragmentation.SupportFragment
+
+class CustomerFirstFragment : BaseBZFragment<FragmentCustomerFirstBinding>() {
+
+    /**
+     * The list order sets the indexes used below: 0 is the plain order list and 1 is the VIP
+     * store.
+     */
+    private val fragments = arrayOf<SupportFragment>(CmFirstOrderFragment.newInstance(), CmVipStoreFragment.newInstance())
+
+    override fun initView() {
+        // Both children are attached once, with index 0 visible. Later switches only toggle
+        // visibility through showHideFragment.
+        loadMultipleRootFragment(R.id.fContainer, 0, fragments[0], fragments[1])
+        if (UserProfileManager.getInstance().checkIsVip()) {
+            showHideFragment(fragments[1])
+        } else {
+            showHideFragment(fragments[0])
+        }
+    }
+
+    override fun initData() {
+        //监听；主页刷新消息
+        LiveEventBus.get("main_refresh").observe(
+            this
+        ) { event: Any? ->
+            val refreshEvent: MainRefreshEvent = event as MainRefreshEvent
+            // Only type 30 switches to the VIP store. Nothing here switches back to the first
+            // fragment.
+            if (30 == refreshEvent.type) {
+                showHideFragment(fragments[1])
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(): CustomerFirstFragment = CustomerFirstFragment()
+    }
+
+}

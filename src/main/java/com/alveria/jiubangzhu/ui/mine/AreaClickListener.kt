@@ -1,0 +1,31 @@
+package com.alveria.jiubangzhu.ui.mine
+
+import android.view.View
+import android.widget.Checkable
+import com.alveria.lib_common.utils.getLastClickTime
+import com.alveria.lib_common.utils.setLastClickTime
+
+/**
+ * Opens the area dialog, ignoring repeat clicks on thisSingleClick within time milliseconds.
+ */
+class AreaClickListener(
+    private val thisSingleClick: View,
+    private val time: Long,
+    private val activity: SubConstructionSettlementActivity
+) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // The gap is measured from the last accepted click on the same view. Checkable views
+        // always pass.
+        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
+            || thisSingleClick is Checkable
+        ) {
+            setLastClickTime(thisSingleClick, currentTimeMillis)
+            activity.showAreaDialog()
+        }
+    }
+
+
+}

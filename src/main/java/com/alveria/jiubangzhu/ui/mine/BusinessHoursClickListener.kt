@@ -1,0 +1,40 @@
+package com.alveria.jiubangzhu.ui.mine
+
+import android.view.View
+import android.widget.Checkable
+import com.alveria.jiubangzhu.dialog.BusinessHoursDialog
+import com.alveria.lib_common.utils.getLastClickTime
+import com.alveria.lib_common.utils.setLastClickTime
+import com.lxj.xpopup.XPopup
+
+/**
+ * Shows the business hours dialog through XPopup. BusinessHoursSelectListener writes the chosen
+ * range back to the activity.
+ */
+class BusinessHoursClickListener(
+    private val thisSingleClick: View,
+    private val time: Long,
+    private val activity: SubConstructionSettlementActivity
+) :
+    View.OnClickListener {
+
+
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
+            || thisSingleClick is Checkable
+        ) {
+            // The timestamp is recorded before the dialog opens, so a second tap within time
+            // cannot stack another dialog.
+            setLastClickTime(thisSingleClick, currentTimeMillis)
+            XPopup.Builder(activity).asCustom(
+                BusinessHoursDialog(
+                    activity,
+                    BusinessHoursSelectListener(activity)
+                )
+            )
+                .show()
+        }
+    }
+
+}

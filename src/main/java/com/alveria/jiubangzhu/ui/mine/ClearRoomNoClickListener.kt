@@ -1,0 +1,31 @@
+package com.alveria.jiubangzhu.ui.mine
+
+import android.view.View
+import android.widget.Checkable
+import com.alveria.lib_common.utils.getLastClickTime
+import com.alveria.lib_common.utils.setLastClickTime
+
+/**
+ * Records that the store has no clean room by clearing hasClearRoom.
+ */
+class ClearRoomNoClickListener(
+    private val thisSingleClick: View,
+    private val time: Long,
+    private val activity: SubConstructionSettlementActivity
+) :
+    View.OnClickListener {
+
+
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
+            || thisSingleClick is Checkable
+        ) {
+            setLastClickTime(thisSingleClick, currentTimeMillis)
+            // At submit, the clean-room image requirement depends on upClearRoomImage, not on this
+            // flag.
+            activity.hasClearRoom = false
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.alveria.jiubangzhu.ui.mine
+
+import android.view.View
+import android.widget.Checkable
+import com.alveria.lib_common.utils.getLastClickTime
+import com.alveria.lib_common.utils.setLastClickTime
+
+/**
+ * Starts locationLauncher with the activity's currentAddress. Repeat clicks within time
+ * milliseconds are dropped.
+ */
+class LocationClickListener(
+    private val thisSingleClick: View,
+    private val time: Long,
+    private val activity: SubConstructionSettlementActivity
+) :
+    View.OnClickListener {
+
+
+    override fun onClick(v: View) {
+        val currentTimeMillis = System.currentTimeMillis()
+        // A gap exactly equal to time still counts as a repeat, so it is dropped.
+        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
+            || thisSingleClick is Checkable
+        ) {
+            setLastClickTime(thisSingleClick, currentTimeMillis)
+            activity.locationLauncher.launch(activity.currentAddress)
+        }
+    }
+}
