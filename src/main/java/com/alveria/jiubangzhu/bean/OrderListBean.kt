@@ -5,14 +5,5 @@ import com.alveria.lib_common.widgets.bsview.BaseListBean
 
 data class OrderListBean(
     val id: String,
-    private val itemType: Int
-) : BaseListBean, MultiItemEntity {
-
-    /**
-     * A private itemType keeps its getter from clashing with this override.
-     */
-    override fun getItemType(): Int {
-        return itemType
-    }
-
-}
+    override val itemType: Int
+) : BaseListBean, MultiItemEntity

@@ -30,7 +30,7 @@ data class UserMessageBean(
      * Maps the message type to an adapter view type: type 11 gives 1, type 12 gives 2, and every
      * other type, including unknown ones, falls back to 0.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return when (type) {
             11 -> {
                 1

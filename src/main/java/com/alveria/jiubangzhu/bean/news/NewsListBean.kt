@@ -14,4 +14,4 @@ data class NewsListBean(//[{"imgs":["http://xxxx"],"viewNum":12,"timeText":"09-1
         var id: String,
         var url: String,
         var isHot: Int//是否置顶(0:不是 1:是)
-) : MultiItemEntity { override  fun getItemType()= isHot}
+) : MultiItemEntity { override val itemType get() = isHot}

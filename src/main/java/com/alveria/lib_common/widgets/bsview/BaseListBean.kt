@@ -1,0 +1,6 @@
+package com.alveria.lib_common.widgets.bsview
+
+/**
+ * Marks a bean that BZPageRecyclerView can list.
+ */
+interface BaseListBean
