@@ -52,7 +52,7 @@ class CashBackActivity : BaseBZActivity<ActivityCashBackBinding>() {
 
     override fun initData(savedInstanceState: Bundle?) {
         //待审核数量监听
-        LiveEventBus.get("CASH_BACK_RECORD_NUM").observe(this) {
+        LiveEventBus.get<CashBackRecordNumEvent>("CASH_BACK_RECORD_NUM").observe(this) {
             // The count goes on the badge of tab 1 (待审核); zero or a negative count hides the
             // badge.
             if ((it as CashBackRecordNumEvent).num > 0)

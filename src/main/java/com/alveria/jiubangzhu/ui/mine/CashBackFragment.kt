@@ -120,7 +120,7 @@ class CashBackFragment : BaseBZFragment<FragmentCashBackBinding>(), IPageRecycle
                     //返现记录数据
                     binding.pageRecyclerView.handleSuccess(it.result!!.list)
                     //发送待审核数量
-                    LiveEventBus.get("CASH_BACK_RECORD_NUM")
+                    LiveEventBus.get<CashBackRecordNumEvent>("CASH_BACK_RECORD_NUM")
                         .post(CashBackRecordNumEvent(it.result!!.num))
                 }
 
@@ -133,12 +133,12 @@ class CashBackFragment : BaseBZFragment<FragmentCashBackBinding>(), IPageRecycle
         orderViewModel.updateGoodEvaluateLiveData.observe(this) {
             handleData(it, getString(R.string.actionFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.reviewSuccess))
-                LiveEventBus.get("review_cash_back")
+                LiveEventBus.get<ReviewCashBackEvent>("review_cash_back")
                     .post(ReviewCashBackEvent(lastReviewId, lastResult))
             }
         }
         //审核成功
-        LiveEventBus.get("review_cash_back").observe(this) {
+        LiveEventBus.get<ReviewCashBackEvent>("review_cash_back").observe(this) {
             // An event without an id cannot match any row, so it is ignored.
             if (TextUtils.isEmpty((it as ReviewCashBackEvent).id)) return@observe
             // The pending tab removes the reviewed row in place instead of reloading.

@@ -109,7 +109,7 @@ class MonthlySubmitActivity : BaseBZActivity<ActivityMonthlySubmitBinding>() {
                     ToastUtils.getInstance().toast("提交成功！")
                     // The event is posted before finish() so that listeners can refresh once this
                     // screen closes.
-                    LiveEventBus.get("monthly_submit").post(MonthlySubmitEvent())
+                    LiveEventBus.get<MonthlySubmitEvent>("monthly_submit").post(MonthlySubmitEvent())
                     finish()
                 }
 

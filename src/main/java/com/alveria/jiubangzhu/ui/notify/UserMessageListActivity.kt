@@ -110,7 +110,7 @@ class UserMessageListActivity : BaseBZActivity<ActivityUserMessageListBinding>()
                         12 -> {
                             // Type 12 has no detail screen of its own: it asks the main screen to
                             // refresh and closes this list.
-                            LiveEventBus.get("main_refresh")
+                            LiveEventBus.get<MainRefreshEvent>("main_refresh")
                                 .post(MainRefreshEvent(11, 1))
                             finish()
                         }

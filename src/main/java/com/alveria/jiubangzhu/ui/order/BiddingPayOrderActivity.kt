@@ -192,7 +192,7 @@ class BiddingPayOrderActivity : BaseBZActivity<ActivityBiddingPayOrderBinding>()
 
         orderViewModel.balancePayLiveData.observe(this) {
             handleData(it, getString(R.string.payError)) {
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 15))
             }
         }
@@ -200,7 +200,7 @@ class BiddingPayOrderActivity : BaseBZActivity<ActivityBiddingPayOrderBinding>()
         // Balance pay and the status poll both post op 15 here, so the success page is opened and
         // this page closed along one path. Events for other orders, or with a null id, are
         // ignored.
-        LiveEventBus.get("order_operation").observe(this) {
+        LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
             val orderPayEvent = it as OrderOpEvent
             if (15 == orderPayEvent.op) {
                 if (orderPayEvent.id != null && orderPayEvent.id == orderId) {
@@ -234,7 +234,7 @@ class BiddingPayOrderActivity : BaseBZActivity<ActivityBiddingPayOrderBinding>()
         orderViewModel.payStatusLiveData.observe(this) {
             handleDataSuccess(it){
                 if(2 == it.result!!.payStatus){
-                    LiveEventBus.get("order_operation")
+                    LiveEventBus.get<OrderOpEvent>("order_operation")
                         .post(OrderOpEvent(orderId, null, 15))
                 }
             }

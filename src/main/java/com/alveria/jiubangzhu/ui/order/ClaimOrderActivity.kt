@@ -109,7 +109,7 @@ class ClaimOrderActivity : BaseBZActivity<ActivityClaimOrderBinding>(), BZPageRe
                     // Reload so the list matches the server after the claim, and notify other
                     // screens through "order_operation".
                     binding.pageRecyclerView.refresh()
-                    LiveEventBus.get("order_operation").post(OrderOpEvent(null, null, 1))
+                    LiveEventBus.get<OrderOpEvent>("order_operation").post(OrderOpEvent(null, null, 1))
                     XPopup.Builder(mActivity).asCustom(ClaimOrderSuccessDialog(mActivity)).show()
                 }
 

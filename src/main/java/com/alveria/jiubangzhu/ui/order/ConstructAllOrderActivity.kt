@@ -93,7 +93,7 @@ class ConstructAllOrderActivity : BaseBZActivity<ActivityConstructAllOrderBindin
             // Posting to "order_num" instead of updating directly lets any other observer of that
             // key get the same counts.
             if (DataState.STATE_SUCCESS == it.dataState) {
-                LiveEventBus.get("order_num").post(OrderNumEvent(it.result!!))
+                LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!!))
             }
         }
 

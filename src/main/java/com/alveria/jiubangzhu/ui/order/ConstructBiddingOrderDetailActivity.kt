@@ -354,7 +354,7 @@ class ConstructBiddingOrderDetailActivity :
                     }
                     3 -> { //报价成功  弹窗提示
                         // Posted before the dialog opens, carrying this orderId and code 14.
-                        LiveEventBus.get("order_operation")
+                        LiveEventBus.get<OrderOpEvent>("order_operation")
                             .post(
                                 OrderOpEvent(
                                     orderId, null,
@@ -402,7 +402,7 @@ class ConstructBiddingOrderDetailActivity :
                     ToastUtils.getInstance()
                         .toast(getString(R.string.appointSuccess))
                     // Unlike the quote event, this one carries no orderId, only code 16.
-                    LiveEventBus.get("order_operation")
+                    LiveEventBus.get<OrderOpEvent>("order_operation")
                         .post(
                             OrderOpEvent(
                                 null, null,

@@ -116,7 +116,7 @@ class EvaluateOrderActivity : BaseBZActivity<ActivityEvaluateOrderBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.commentSuccess))
                 // Posted before finish() so listeners on "order_operation" receive code 10 for
                 // this order. orderId may be null if the launcher passed none.
-                LiveEventBus.get("order_operation").post(OrderOpEvent(orderId, null, 10))
+                LiveEventBus.get<OrderOpEvent>("order_operation").post(OrderOpEvent(orderId, null, 10))
                 finish()
             }
         })

@@ -197,21 +197,21 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
                 orderViewModel.getOrderDetail(orderId)
                 // The detail is already reloaded above. Op 4 is not in the refresh list below, so
                 // posting it does not cause a second reload here.
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 4))
             }
         }
         orderViewModel.saveConstructionImgsLiveData.observe(this) {
             handleData(it, errorMsg = getString(R.string.saveFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.saveSuccess))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 7))
             }
         }
         orderViewModel.shopConfirmationLiveData.observe(this) {
             handleData(it, errorMsg = getString(R.string.reviewFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.reviewSuccess))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 8))
                 // After review, finish, or either kind of cancel, the op is posted first so other
                 // screens can update, and then this screen closes.
@@ -221,7 +221,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         orderViewModel.finishOrderLiveData.observe(this) {
             handleData(it, errorMsg = getString(R.string.actionFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.finishOrder))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 9))
                 finish()
             }
@@ -235,7 +235,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         orderViewModel.cancelOrderHasPayLiveData.observe(this) {
             handleData(it, errorMsg = getString(R.string.actionFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 11))
                 finish()
             }
@@ -249,7 +249,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         orderViewModel.cancelOrderLiveData.observe(this){
             handleData(it, errorMsg = getString(R.string.cancelOrderError)) {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(orderId, null, 11))
                 finish()
             }
@@ -269,7 +269,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         // These op codes trigger a reload of this screen. Op 7 is also posted by this activity
         // after saving construction images, so a successful save refreshes the detail through this
         // path.
-        LiveEventBus.get("order_operation").observe(this) {
+        LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
             it as OrderOpEvent
             when (it.op) {
                 2,

@@ -165,9 +165,9 @@ class OrderUpImagesActivity : BaseBZActivity<ActivityOrderUpImagesBinding>() {
             handleData(it, getString(R.string.saveSuccess)) {
                 // Event 5 is always posted, and end-car uploads also post event 6, before the page
                 // closes.
-                LiveEventBus.get("order_operation").post(OrderOpEvent(orderId, null, 5))
+                LiveEventBus.get<OrderOpEvent>("order_operation").post(OrderOpEvent(orderId, null, 5))
                 if (imageType == endCarImgs) {
-                    LiveEventBus.get("order_operation").post(OrderOpEvent(orderId, null, 6))
+                    LiveEventBus.get<OrderOpEvent>("order_operation").post(OrderOpEvent(orderId, null, 6))
                 }
                 finish()
             }

@@ -146,14 +146,14 @@ class PayOrderActivity : BaseBZActivity<ActivityPayOrderBinding>() {
          */
         orderViewModel.balancePayLiveData.observe(this, Observer {
             handleData(it,getString(R.string.payError)){
-                LiveEventBus.get("order_operation").post(OrderOpEvent(null, orderIds, 2))
+                LiveEventBus.get<OrderOpEvent>("order_operation").post(OrderOpEvent(null, orderIds, 2))
             }
         })
 
         /**
             支付成功
          */
-        LiveEventBus.get("order_operation").observe(this, Observer {
+        LiveEventBus.get<OrderOpEvent>("order_operation").observe(this, Observer {
             val event = it as OrderOpEvent
             if (2 == event.op && event.ids != null && event.ids == orderIds) {
                 ToastUtils.getInstance().toast(getString(R.string.paySuccess))
@@ -195,7 +195,7 @@ class PayOrderActivity : BaseBZActivity<ActivityPayOrderBinding>() {
                 // Status 2 posts the same event as a balance payment, so every method ends in the
                 // one success handler below.
                 if (2 == it.result!!.payStatus) {
-                    LiveEventBus.get("order_operation").post(OrderOpEvent(null, orderIds, 2))
+                    LiveEventBus.get<OrderOpEvent>("order_operation").post(OrderOpEvent(null, orderIds, 2))
                 }
             }
         })

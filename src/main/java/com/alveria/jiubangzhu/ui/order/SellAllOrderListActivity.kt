@@ -120,7 +120,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
                 binding.ivAllSelect.setImageResource(R.drawable.ic_radio_btn_checked)
             }
             allChecked = !allChecked
-            LiveEventBus.get("order_check_all").post(OrderAllCheckEvent(3, allChecked))
+            LiveEventBus.get<OrderAllCheckEvent>("order_check_all").post(OrderAllCheckEvent(3, allChecked))
         }
         binding.tvSettlement.apply {
             setOnClickListener {
@@ -130,7 +130,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
                 // updated only when the click goes through.
                 if (currentTimeMillis - lastClickTime > 1500L || this is Checkable) {
                     lastClickTime = currentTimeMillis
-                    LiveEventBus.get("order_settle").post(OrderSettleEvent(3))
+                    LiveEventBus.get<OrderSettleEvent>("order_settle").post(OrderSettleEvent(3))
                 }
             }
         }
@@ -147,11 +147,11 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
                     // result must be non-null on success, or the !! throws. The cast to
                     // List<OrderNumBean> is unchecked. The counts are re-posted to the order_num
                     // bus, and this activity's own observer turns them into tab badges.
-                    LiveEventBus.get("order_num").post(OrderNumEvent(result.result!! as List<OrderNumBean>))
+                    LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(result.result!! as List<OrderNumBean>))
                 }
             }
         )
-        LiveEventBus.get("order_check").observe(
+        LiveEventBus.get<OrderItemCheckEvent>("order_check").observe(
             this,
             {
                 (it as OrderItemCheckEvent).let {
@@ -192,7 +192,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
                 }
             }
         )
-        LiveEventBus.get("order_settle_layout").observe(
+        LiveEventBus.get<OrderSettleLayoutEvent>("order_settle_layout").observe(
             this,
             {
                 (it as OrderSettleLayoutEvent).let { event ->
@@ -204,7 +204,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
         )
         // Status-to-tab mapping: "0"→0, "1"→1, "2"→2, "3"→3, "6"→4, "4"→5, "5"→6. Other statuses
         // are ignored, and tab 7 never gets a badge. A count of zero or less hides the badge.
-        LiveEventBus.get("order_num").observe(
+        LiveEventBus.get<OrderNumEvent>("order_num").observe(
             this,
             { it ->
                 (it as OrderNumEvent).let { event ->

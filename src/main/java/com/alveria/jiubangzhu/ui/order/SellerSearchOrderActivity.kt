@@ -56,7 +56,7 @@ class SellerSearchOrderActivity : BaseBZActivity<ActivitySellerSearchOrderBindin
      */
     override fun initData(savedInstanceState: Bundle?) {
 
-        LiveEventBus.get("seller_order_search").observe(
+        LiveEventBus.get<OrderSellerSearchEvent>("seller_order_search").observe(
             this,
             {
                 (it as OrderSellerSearchEvent).let { searchEvent ->

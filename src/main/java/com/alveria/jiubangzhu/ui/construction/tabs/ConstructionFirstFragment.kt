@@ -202,7 +202,7 @@ class ConstructionFirstFragment :
                     3 -> { // 抢单成功
                         // Uses event type 3 to tell subscribers of "order_operation" that an order
                         // was taken.
-                        LiveEventBus.get("order_operation").post(
+                        LiveEventBus.get<OrderOpEvent>("order_operation").post(
                             OrderOpEvent(null, null, 3)
                         )
                         XPopup.Builder(_mActivity).asCustom(

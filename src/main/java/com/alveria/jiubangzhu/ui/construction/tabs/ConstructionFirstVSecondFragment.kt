@@ -68,7 +68,7 @@ class ConstructionFirstVSecondFragment : BaseBZFragment<FragmentConstructionFirs
                 refreshLayout.finishRefresh()
                 orderViewModel.messagesNum()
                 LiveEventBus
-                    .get("main_refresh")
+                    .get<MainRefreshEvent>("main_refresh")
                     .post(MainRefreshEvent(1, viewpager.currentItem, sortType = sortType.toString()))
             }
 
@@ -87,7 +87,7 @@ class ConstructionFirstVSecondFragment : BaseBZFragment<FragmentConstructionFirs
                 tvPriceSort.setBackgroundResource(R.drawable.shape_primary_stoke_4corners)
                 tvPriceSort.setTextColor(_mActivity.getColor(R.color.colorPrimary))
                 LiveEventBus
-                    .get("main_refresh")
+                    .get<MainRefreshEvent>("main_refresh")
                     .post(MainRefreshEvent(1, viewpager.currentItem, sortType = sortType.toString()))
 
             }
@@ -99,7 +99,7 @@ class ConstructionFirstVSecondFragment : BaseBZFragment<FragmentConstructionFirs
                 tvNewest.setBackgroundResource(R.drawable.shape_primary_stoke_4corners)
                 tvNewest.setTextColor(_mActivity.getColor(R.color.colorPrimary))
                 LiveEventBus
-                    .get("main_refresh")
+                    .get<MainRefreshEvent>("main_refresh")
                     .post(MainRefreshEvent(1, viewpager.currentItem, sortType = sortType.toString()))
 
             }
@@ -215,7 +215,7 @@ class ConstructionFirstVSecondFragment : BaseBZFragment<FragmentConstructionFirs
         })
 
         LiveEventBus
-            .get("order_operation")
+            .get<OrderOpEvent>("order_operation")
             .observe(this, {
                 val orderOpEvent = it as OrderOpEvent
                 when (orderOpEvent.op) {

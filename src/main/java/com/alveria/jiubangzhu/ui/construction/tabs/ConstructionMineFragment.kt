@@ -272,12 +272,12 @@ class ConstructionMineFragment : BaseBZFragment<FragmentConstructionMineBinding>
             if (DataState.STATE_SUCCESS == it.dataState) {
                 // The counts go out under the "order_num" key, so every observer of that key,
                 // including the one below, receives them.
-                LiveEventBus.get("order_num").post(OrderNumEvent(it.result!!))
+                LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!!))
             }
         }
 
         //订单数量
-        LiveEventBus.get("order_num").observe(this) {
+        LiveEventBus.get<OrderNumEvent>("order_num").observe(this) {
             // Anything else posted under "order_num" throws ClassCastException here.
             it as OrderNumEvent
             // A status missing from the list leaves its badge as it was; a count of zero or less

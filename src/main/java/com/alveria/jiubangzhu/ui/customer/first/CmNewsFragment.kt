@@ -111,7 +111,7 @@ class CmNewsFragment : BaseBZFragment<FragmentCmNewsBinding>() {
                     ) {
                         // 通知主页刷新界面
                         LiveEventBus
-                            .get("main_refresh")
+                            .get<MainRefreshEvent>("main_refresh")
                             .post(
                                 MainRefreshEvent(
                                     main_refresh_user,

@@ -86,7 +86,7 @@ class CmVipStoreFragment : BaseBZFragment<FragmentCmVipStoreBinding>(), AMapLoca
                 UserProfileManager.getInstance().currentMemberId,
                 currentLongitude, currentLatitude
             )
-            LiveEventBus.get("change_my_store")
+            LiveEventBus.get<ChangeMyStoreEvent>("change_my_store")
                 .post(ChangeMyStoreEvent(UserProfileManager.getInstance().currentMemberId))
         }
         binding.llChangeStore.setOnClickListener {
@@ -104,7 +104,7 @@ class CmVipStoreFragment : BaseBZFragment<FragmentCmVipStoreBinding>(), AMapLoca
                             ) {
                                 //所属会员id
                                 UserProfileManager.getInstance().currentMemberId = memberId
-                                LiveEventBus.get("change_my_store")
+                                LiveEventBus.get<ChangeMyStoreEvent>("change_my_store")
                                     .post(ChangeMyStoreEvent(memberId))
                                 viewModel.getMyStoreInfo(
                                     UserProfileManager.getInstance().currentMemberId,

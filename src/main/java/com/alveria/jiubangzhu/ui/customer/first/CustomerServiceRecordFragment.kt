@@ -8,6 +8,7 @@ import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.bean.mine.CarServiceListBean
 import com.alveria.jiubangzhu.databinding.FragmentCustomerServiceRecordBinding
 import com.alveria.jiubangzhu.manager.UserProfileManager
+import com.alveria.jiubangzhu.event.store.ChangeMyStoreEvent
 import com.alveria.jiubangzhu.ui.store.vip.CarServiceFeaDetailActivity
 import com.alveria.jiubangzhu.viewmodel.CustomerStoreViewModel
 import com.alveria.lib_common.base.BaseBZFragment
@@ -67,7 +68,7 @@ class CustomerServiceRecordFragment : BaseBZFragment<FragmentCustomerServiceReco
             })
         }
         // Reload the records when the current store changes
-        LiveEventBus.get("change_my_store").observe(this) {
+        LiveEventBus.get<ChangeMyStoreEvent>("change_my_store").observe(this) {
             binding.pageRecyclerView.loadFirst()
         }
     }

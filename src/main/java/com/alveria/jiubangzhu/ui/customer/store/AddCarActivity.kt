@@ -98,7 +98,7 @@ class AddCarActivity : BaseBZActivity<ActivityAddCarBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
                 // The event carries a null id when a car was added. The list screen refreshes on
                 // "edit_my_car" either way.
-                LiveEventBus.get("edit_my_car").post(EditMyCarEvent(data?.id))
+                LiveEventBus.get<EditMyCarEvent>("edit_my_car").post(EditMyCarEvent(data?.id))
                 finish()
             }
         }

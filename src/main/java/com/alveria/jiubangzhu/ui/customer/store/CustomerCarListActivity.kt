@@ -113,7 +113,7 @@ class CustomerCarListActivity : BaseBZActivity<ActivityCustomerCarListBinding>()
             })
         }
         // Any add or edit saved in AddCarActivity refetches the full list.
-        LiveEventBus.get("edit_my_car").observe(this) {
+        LiveEventBus.get<EditMyCarEvent>("edit_my_car").observe(this) {
             it as EditMyCarEvent
             binding.pageRecyclerView.refresh()
         }

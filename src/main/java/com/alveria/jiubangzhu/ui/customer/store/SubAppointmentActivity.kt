@@ -122,7 +122,7 @@ class SubAppointmentActivity : BaseBZActivity<ActivitySubAppointmentBinding>() {
             handleData(t, msg) {
                 ToastUtils.getInstance().toast(getString(R.string.appointSuccess))
                 // Observers of "appoint_operation" are notified before this screen closes.
-                LiveEventBus.get("appoint_operation").post(AppointOpEvent(null, 1))
+                LiveEventBus.get<AppointOpEvent>("appoint_operation").post(AppointOpEvent(null, 1))
                 finish()
             }
         }

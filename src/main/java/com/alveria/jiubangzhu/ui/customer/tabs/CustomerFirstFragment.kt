@@ -31,7 +31,7 @@ class CustomerFirstFragment : BaseBZFragment<FragmentCustomerFirstBinding>() {
 
     override fun initData() {
         //监听；主页刷新消息
-        LiveEventBus.get("main_refresh").observe(
+        LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(
             this
         ) { event: Any? ->
             val refreshEvent: MainRefreshEvent = event as MainRefreshEvent

@@ -258,12 +258,12 @@ class CustomerMineFragment : BaseBZFragment<FragmentCustomerMineBinding>() {
                 DataState.STATE_SUCCESS -> {
                     // The counts are re-sent on the "order_num" bus rather than drawn directly.
                     // The observer below then handles every OrderNumEvent posted on that key.
-                    LiveEventBus.get("order_num").post(OrderNumEvent(it.result!!))
+                    LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!!))
                 }
             }
         })
         // 监听订单数量
-        LiveEventBus.get("order_num")
+        LiveEventBus.get<OrderNumEvent>("order_num")
             .observe(this, Observer<Any?> {
                 // Anything posted on "order_num" must be an OrderNumEvent, or this cast throws.
                 val orderNumEvent = it as OrderNumEvent

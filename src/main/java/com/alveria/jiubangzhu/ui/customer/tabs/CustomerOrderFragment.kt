@@ -73,11 +73,11 @@ class CustomerOrderFragment : BaseBZFragment<FragmentCustomerOrderBinding>(),
                 if (DataState.STATE_SUCCESS == baseResp.dataState) {
                     // A successful response is assumed to carry a non-null result. The counts are
                     // applied by the observer below.
-                    LiveEventBus.get("order_num")
+                    LiveEventBus.get<OrderNumEvent>("order_num")
                         .post(OrderNumEvent(baseResp.result!!))
                 }
             })
-        LiveEventBus.get("order_num").observe(
+        LiveEventBus.get<OrderNumEvent>("order_num").observe(
             this
         ) { event: Any? ->
             val orderNumEvent: OrderNumEvent = event as OrderNumEvent

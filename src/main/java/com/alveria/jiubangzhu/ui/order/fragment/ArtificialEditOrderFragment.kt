@@ -250,7 +250,7 @@ class ArtificialEditOrderFragment :
                 getString(R.string.subSuccess)
             ) {
                 // 发送订单操作事件
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(null, null, 0));
 
                 // Reads the mode currently selected on screen to choose between the detail page

@@ -69,7 +69,7 @@ class ConstructBiddingOrderFragment : BaseBZFragment<FragmentConstructBiddingOrd
             })
         }
         // 监听刷新事件
-        LiveEventBus.get("main_refresh").observe(this) {
+        LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(this) {
             val event = it as MainRefreshEvent
             // Only type 1 events for tab 0 reload this list. All other combinations are ignored.
             if (1 != event.type) return@observe
@@ -81,7 +81,7 @@ class ConstructBiddingOrderFragment : BaseBZFragment<FragmentConstructBiddingOrd
             }
         }
         // 订单操作后刷新
-        LiveEventBus.get("order_operation").observe(this) {
+        LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
             it as OrderOpEvent
             if (14 == it.op) {
                 binding.pageRecyclerView.loadFirst()

@@ -138,7 +138,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
                     3 -> {
                         // Type 3 tells other order screens that an order was taken. The two null
                         // fields carry no order data.
-                        LiveEventBus.get("order_operation")
+                        LiveEventBus.get<OrderOpEvent>("order_operation")
                             .post(OrderOpEvent(null,null,3))
                         //抢单成功跳转订单详情
                         XPopup.Builder(_mActivity).asCustom(
@@ -172,7 +172,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
             }
         })
 
-        LiveEventBus.get("main_refresh").observe(this, Observer {
+        LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(this, Observer {
             it as MainRefreshEvent
             // Only type 1 events apply here, and only tab 1 changes the sort. extraData becomes
             // the sortType that onLoad sends with every page request.

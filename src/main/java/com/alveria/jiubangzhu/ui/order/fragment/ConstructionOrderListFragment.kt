@@ -140,7 +140,7 @@ class ConstructionOrderListFragment :
                 ToastUtils.instance.toast(getString(R.string.appointSuccess))
                 // Op 4 makes this tab and its sibling tabs refresh through the order_operation
                 // observer below, so the reserved order moves between status tabs.
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(null, null, 4))
             }
         })
@@ -159,7 +159,7 @@ class ConstructionOrderListFragment :
 
         orderViewModel.getOrderNumLiveData.observe(this, Observer {
             if (DataState.STATE_SUCCESS == it.dataState) {
-                LiveEventBus.get("order_num")
+                LiveEventBus.get<OrderNumEvent>("order_num")
                     .post(OrderNumEvent(it.result!!))
             }
         })

@@ -176,7 +176,7 @@ class CustomerOrderListFragment :
                 // Op 9 goes to every listening tab, including this one, so all affected lists
                 // reload.
                 ToastUtils.getInstance().toast(getString(R.string.finishOrder))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(
                         OrderOpEvent(null, null, 9)
                     )
@@ -190,7 +190,7 @@ class CustomerOrderListFragment :
         // Each tab refreshes only when its status can change. Op 1 reloads all, waitReceive and
         // constructing. Op 9 reloads all, constructing and waitComment. Op 10 reloads all,
         // waitComment and finished. A payload that is not an OrderOpEvent fails the cast.
-        LiveEventBus.get("order_operation")
+        LiveEventBus.get<OrderOpEvent>("order_operation")
             .observe(this, {
                 when ((it as OrderOpEvent).op) {
                     1 -> {
@@ -215,7 +215,7 @@ class CustomerOrderListFragment :
         // Order counts are rebroadcast on "order_num" only after a successful fetch.
         orderViewModel.getOrderNumLiveData.observe(this,{resp->
             if (DataState.STATE_SUCCESS==resp.dataState){
-                LiveEventBus.get("order_num").post(
+                LiveEventBus.get<OrderNumEvent>("order_num").post(
                     OrderNumEvent(resp.result!!)
                 )
             }

@@ -55,7 +55,7 @@ class SellerBiddingOrderDetailFragment :
         binding.refreshLayout.setOnRefreshListener {
             orderViewModel.getOrderDetail(orderId)
             //刷新立即报价列表上方信息
-            LiveEventBus.get("refresh_sell_bidding").post(RefreshSellBiddingEvent(orderId))
+            LiveEventBus.get<RefreshSellBiddingEvent>("refresh_sell_bidding").post(RefreshSellBiddingEvent(orderId))
         }
         binding.ivPhone.singleClick {
             // Uses the phone from the last loaded detail. It is null until a load succeeds.

@@ -94,7 +94,7 @@ class SellerBiddingStoreListFragment :
                 override fun success() {
                     // Posts the quote count on "bidding_store_list" for listeners. Throws if the
                     // result has no data.
-                    LiveEventBus.get("bidding_store_list").post(BiddingStoreListEvent(it.result!!.num))
+                    LiveEventBus.get<BiddingStoreListEvent>("bidding_store_list").post(BiddingStoreListEvent(it.result!!.num))
                     binding.pageRecyclerView.handleSuccess(it.result!!.list)
                     //取消底部加载
                     binding.pageRecyclerView.refreshLayout.setEnableLoadMore(false)
@@ -128,7 +128,7 @@ class SellerBiddingStoreListFragment :
     override fun onLoad(page: Int, pageNum: Int) {
         orderViewModel.quoteList(orderId)
         if (!lazyLoad) {
-            LiveEventBus.get("refresh_sell_bidding")
+            LiveEventBus.get<RefreshSellBiddingEvent>("refresh_sell_bidding")
                 .post(RefreshSellBiddingEvent(orderId))
         } else {
             lazyLoad = false

@@ -174,7 +174,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             // A history tap posts the keyword so the search screen can show it, then runs the
             // search here.
             historyAdapter.setOnItemClickListener { _, _, position ->
-                LiveEventBus.get("seller_order_search")
+                LiveEventBus.get<OrderSellerSearchEvent>("seller_order_search")
                     .post(OrderSellerSearchEvent(historyList[position].name))
                 setSearch(
                     SearchInfoBean(
@@ -529,7 +529,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         }
         orderViewModel.cancelOrderLiveData.observe(this) {
             handleData(it, getString(R.string.cancelOrderError), {
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(cancelOrderId, null, 11))
             })
         }
@@ -537,7 +537,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             handleData(it, getString(R.string.addPriceError), {
                 // The pay number is kept for the success screen shown when op 17 comes back.
                 lastAddPayNum = (it.result as OrderPayNumBean).payNum
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(lastAddOrderId, null, 17))
             })
         }
@@ -579,7 +579,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         orderViewModel.cancelOrderHasPayLiveData.observe(this) {
             handleData(it, getString(R.string.actionFail), {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("order_operation").post(
+                LiveEventBus.get<OrderOpEvent>("order_operation").post(
                     OrderOpEvent(
                         cancelHasPayOrderId,
                         null,
@@ -602,14 +602,14 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         orderViewModel.transferOrderLiveData.observe(this) {
             handleData(it, getString(R.string.actionFail), {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(transferOrderId, null, 12))
             })
         }
         orderViewModel.againPushOrderLiveData.observe(this) {
             handleData(it, getString(R.string.actionFail), {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("order_operation")
+                LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(againPushOrderId, null, 13))
             })
         }
@@ -618,12 +618,12 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                 // Only payStatus 2 is treated as paid. It posts the same op 17 as a balance
                 // payment, so both paths end in the same success handling.
                 if (2 == it.result!!.payStatus) {
-                    LiveEventBus.get("order_operation")
+                    LiveEventBus.get<OrderOpEvent>("order_operation")
                         .post(OrderOpEvent(lastAddOrderId, null, 17))
                 }
             }
         }
-        LiveEventBus.get("order_check_all").observe(this) {
+        LiveEventBus.get<OrderAllCheckEvent>("order_check_all").observe(this) {
             val value = it as OrderAllCheckEvent
             // Only the waiting-pay list (status 1) on the matching screen type reacts, so sibling
             // lists do not change their checks.
@@ -631,7 +631,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                 changeAllChecked(value.allChecked)
             }
         }
-        LiveEventBus.get("order_settle").observe(this) {
+        LiveEventBus.get<OrderSettleEvent>("order_settle").observe(this) {
             val value = it as OrderSettleEvent
             if (value.type == fromType && orderStatus == 1) {
                 val checkedList = getCheckedItems()
@@ -652,7 +652,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                 PayOrderActivity.start(_mActivity, orderIds)
             }
         }
-        LiveEventBus.get("main_refresh").observe(this) {
+        LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(this) {
             val value = it as MainRefreshEvent
             // Only lists hosted on the main screen react. tab/secondTab select a status: 0/0
             // waiting offer, 0/1 waiting assign, 1/0 waiting pay, 1/1 waiting receive.
@@ -672,7 +672,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                 }
             }
         }
-        LiveEventBus.get("order_operation").observe(this) {
+        LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
             val event = it as OrderOpEvent
             // Each operation code reloads only the lists whose status the operation can change.
             // Codes 11, 12, 13 and 17 are cancel, fixed price, resend and add-price.
@@ -733,7 +733,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         }
         orderViewModel.getOrderNumLiveData.observe(this) {
             if (DataState.STATE_SUCCESS == it.dataState) {
-                LiveEventBus.get("order_num").post(OrderNumEvent(it.result!!))
+                LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!!))
             }
         }
     }
@@ -801,7 +801,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         // state so the bottom bar resets.
         if (SELLER_ORDER_TYPE_WAITING_PAY != orderStatus) return
         if (dataList.size == 0) {
-            LiveEventBus.get("order_check")
+            LiveEventBus.get<OrderItemCheckEvent>("order_check")
                 .post(OrderItemCheckEvent(fromType, false, "", 0, "0.00"))
             return
         }
@@ -811,7 +811,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         val isAllChecked = checkedList.size == dataList.size
         val totalPrice = calTotalPrice()
         val totalRebate = calTotalRebateMoney()
-        LiveEventBus.get("order_check")
+        LiveEventBus.get<OrderItemCheckEvent>("order_check")
             .post(
                 OrderItemCheckEvent(
                     fromType,

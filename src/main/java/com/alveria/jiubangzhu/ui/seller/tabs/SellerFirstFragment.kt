@@ -45,7 +45,7 @@ class SellerFirstFragment : BaseBZFragment<FragmentSellerFirstBinding>(), ViewPa
             binding.refreshLayout.finishRefresh()
             // The refresh ends at once, and the event carries the current tab index so that tab's
             // listener can reload.
-            LiveEventBus.get("main_refresh").post(MainRefreshEvent(0, binding.viewpager.currentItem))
+            LiveEventBus.get<MainRefreshEvent>("main_refresh").post(MainRefreshEvent(0, binding.viewpager.currentItem))
         }
 
         //搜索订单
@@ -83,7 +83,7 @@ class SellerFirstFragment : BaseBZFragment<FragmentSellerFirstBinding>(), ViewPa
             // above was chosen from the old state.
             allChecked = !allChecked
 
-            LiveEventBus.get("order_check_all").post(
+            LiveEventBus.get<OrderAllCheckEvent>("order_check_all").post(
                 OrderAllCheckEvent(
                     1,
                     allChecked
@@ -92,7 +92,7 @@ class SellerFirstFragment : BaseBZFragment<FragmentSellerFirstBinding>(), ViewPa
         }
         //商家结算
         binding.tvSettlement.singleClick {
-            LiveEventBus.get("order_settle").post(OrderSettleEvent(1))
+            LiveEventBus.get<OrderSettleEvent>("order_settle").post(OrderSettleEvent(1))
         }
 
         viewModel.getMainCarouselList(1)
@@ -103,7 +103,7 @@ class SellerFirstFragment : BaseBZFragment<FragmentSellerFirstBinding>(), ViewPa
             handleDataSuccess(it) { initBanner(it.result!!) }
         }
 
-        LiveEventBus.get("order_check").observe(this){
+        LiveEventBus.get<OrderItemCheckEvent>("order_check").observe(this){
             val event = it as OrderItemCheckEvent
             // Only type 1 events belong to this screen. The all-select and settle events posted
             // here also carry type 1.

@@ -101,7 +101,7 @@ class SellerFirstVSecondFragment :
             // The spinner is closed at once, before any data returns. The current tab index tells
             // listeners which page to reload.
             binding.refreshLayout.finishRefresh()
-            LiveEventBus.get("main_refresh").post(MainRefreshEvent(0, binding.viewpager.currentItem))
+            LiveEventBus.get<MainRefreshEvent>("main_refresh").post(MainRefreshEvent(0, binding.viewpager.currentItem))
             viewModel.getMyBalance()
         }
 
@@ -149,7 +149,7 @@ class SellerFirstVSecondFragment :
 
             // Type 1 matches the filter used for incoming "order_check" and "order_settle_layout"
             // events.
-            LiveEventBus.get("order_check_all").post(OrderAllCheckEvent(1, allChecked))
+            LiveEventBus.get<OrderAllCheckEvent>("order_check_all").post(OrderAllCheckEvent(1, allChecked))
         }
         //结算
         binding.tvSettlement.setOnClickListener {
@@ -158,7 +158,7 @@ class SellerFirstVSecondFragment :
                 if (currentTimeMillis - getLastClickTime() > 1500L || this is Checkable) {
                     //将转化成功的view的上一个view变量与时间戳绑定,便于下次比对
                     setLastClickTime(currentTimeMillis)
-                    LiveEventBus.get("order_settle").post(OrderSettleEvent(1))
+                    LiveEventBus.get<OrderSettleEvent>("order_settle").post(OrderSettleEvent(1))
                 }
             }
         }
@@ -177,11 +177,11 @@ class SellerFirstVSecondFragment :
         orderViewModel.getOrderNumLiveData.observe(this, Observer {
             if (DataState.STATE_SUCCESS == it.dataState) {
                 // A success with a null result throws here.
-                LiveEventBus.get("order_num").post(OrderNumEvent(it.result!! as MutableList<OrderNumBean>))
+                LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!! as MutableList<OrderNumBean>))
             }
         })
 
-        LiveEventBus.get("order_num").observe(this, Observer {
+        LiveEventBus.get<OrderNumEvent>("order_num").observe(this, Observer {
             it as OrderNumEvent
             for (bean in it.dataList) {
                 // Status "1" drives the badge on tab 0 and "2" the badge on tab 1. Counts of zero
@@ -209,7 +209,7 @@ class SellerFirstVSecondFragment :
             }
         }
 
-        LiveEventBus.get("order_settle_layout").observe(this, Observer {
+        LiveEventBus.get<OrderSettleLayoutEvent>("order_settle_layout").observe(this, Observer {
             it as OrderSettleLayoutEvent
             // Only form type 1 toggles the bar, so events for other screens have no effect here.
             if (1 == it.formType) {
@@ -217,7 +217,7 @@ class SellerFirstVSecondFragment :
             }
         })
         LiveEventBus
-            .get("order_check")
+            .get<OrderItemCheckEvent>("order_check")
             .observe(this, Observer {
                 it as OrderItemCheckEvent
                 // Only type 1 events belong to this screen. The flag is overwritten from the

@@ -166,10 +166,10 @@ class SellerMineFragment : BaseBZFragment<FragmentSellerMineBinding>() {
         orderViewModel.getOrderNumLiveData.observe(this) {
             if (DataState.STATE_SUCCESS == it.dataState) {
                 //同步订单数量
-                LiveEventBus.get("order_num").post(OrderNumEvent(it.result!!))
+                LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!!))
             }
         }
-        LiveEventBus.get("order_num").observe(this) {
+        LiveEventBus.get<OrderNumEvent>("order_num").observe(this) {
             // Every event posted under "order_num" must be an OrderNumEvent; any other type makes
             // this cast throw ClassCastException.
             it as OrderNumEvent

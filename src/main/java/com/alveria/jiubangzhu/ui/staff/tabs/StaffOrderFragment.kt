@@ -54,7 +54,7 @@ class StaffOrderFragment : BaseBZFragment<FragmentStaffOrderBinding>(), BZSearch
     }
 
     override fun initData() {
-        LiveEventBus.get("order_operation").observe(this, {
+        LiveEventBus.get<OrderOpEvent>("order_operation").observe(this, {
             // Only op 16 reacts; it jumps back to the first tab with animation.
             if (16 == (it as OrderOpEvent).op) {
                 binding.viewpager.setCurrentItem(0, true)
@@ -64,7 +64,7 @@ class StaffOrderFragment : BaseBZFragment<FragmentStaffOrderBinding>(), BZSearch
         // that key updates. A failed request posts nothing and keeps the old badges.
         orderViewModel.getOrderNumLiveData.observe(this, {
             if (DataState.STATE_SUCCESS == it.dataState) {
-                LiveEventBus.get("order_num")
+                LiveEventBus.get<OrderNumEvent>("order_num")
                     .post(OrderNumEvent(it.result!!))
             }
         })
@@ -72,7 +72,7 @@ class StaffOrderFragment : BaseBZFragment<FragmentStaffOrderBinding>(), BZSearch
         // Status "0" badges tab 0, "3" tab 1, "4" tab 2, "5" tab 3, "6" tab 4 and "8" tab 5. A
         // count of zero or less hides the badge, and a status missing from the list leaves its
         // badge as it was.
-        LiveEventBus.get("order_num").observe(this, {
+        LiveEventBus.get<OrderNumEvent>("order_num").observe(this, {
             val event = it as OrderNumEvent
             for (item in event.dataList) {
                 if ("0" == item.status) {

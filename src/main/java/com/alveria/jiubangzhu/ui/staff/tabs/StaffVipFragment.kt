@@ -85,7 +85,7 @@ class StaffVipFragment : BaseBZFragment<FragmentStaffVipBinding>(), BZPageRecycl
                 }
             })
         })
-        LiveEventBus.get("vip_operation").observe(this, {
+        LiveEventBus.get<VipOperationEvent>("vip_operation").observe(this, {
             // Only op 1 reloads the list.
             if ((it as VipOperationEvent).op == 1) {
                 binding.pageRecyclerView.refresh()

@@ -189,7 +189,7 @@ class AddServiceFileActivity : BaseBZActivity<ActivityAddServiceFileBinding>(), 
             handleData(it, getString(R.string.actionFail)) {
                 // Other screens listening on "vip_operation" are told that this member changed,
                 // with operation code 3.
-                LiveEventBus.get("vip_operation").post(VipOperationEvent(vipId, 3))
+                LiveEventBus.get<VipOperationEvent>("vip_operation").post(VipOperationEvent(vipId, 3))
                 val builder = SpannableStringBuilder()
                 builder.append("余额支付：")
                 // A balance that covers the total pays all of it. Otherwise the whole balance is

@@ -147,27 +147,27 @@ class AppointmentManagementFragment : BaseBZFragment<FragmentAppointmentManageme
         storeViewModel.getToDealReserveLiveData.observe(this) { resp ->
             handleData(resp, getString(R.string.actionFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("appoint_operation")
+                LiveEventBus.get<AppointOpEvent>("appoint_operation")
                     .post(AppointOpEvent(null, 2))
             }
         }
         storeViewModel.getUpdReserveTimeLiveData.observe(this) { resp ->
             handleData(resp, getString(R.string.actionFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("appoint_operation")
+                LiveEventBus.get<AppointOpEvent>("appoint_operation")
                     .post(AppointOpEvent(null, 3))
             }
         }
         storeViewModel.getCancelStoreReserveLiveData.observe(this) { resp ->
             handleData(resp, getString(R.string.actionFail)) {
                 ToastUtils.getInstance().toast(getString(R.string.actionSuccess))
-                LiveEventBus.get("appoint_operation")
+                LiveEventBus.get<AppointOpEvent>("appoint_operation")
                     .post(AppointOpEvent(cancelId, 4))
             }
         }
         // Op 2 reloads only tabs 1 and 2. Op 3 reloads every tab. Op 4 always reloads the
         // cancelled tab (4), and other tabs reload only if they hold the cancelled id.
-        LiveEventBus.get("appoint_operation").observe(this) {
+        LiveEventBus.get<AppointOpEvent>("appoint_operation").observe(this) {
             val event = it as AppointOpEvent
             when (event.op) {
                 2 -> {

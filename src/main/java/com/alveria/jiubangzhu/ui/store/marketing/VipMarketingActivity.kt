@@ -187,7 +187,7 @@ class VipMarketingActivity : BaseBZActivity<ActivityVipMarketingBinding>(),
             }
         }
         // Only op 3 refreshes the list and shows the success dialog; other ops are ignored.
-        LiveEventBus.get("message_operation").observe(this){
+        LiveEventBus.get<MessageOpEvent>("message_operation").observe(this){
             if(3==(it as MessageOpEvent).op){
                 binding.pageRecyclerView.refresh()
                 XPopup.Builder(mActivity).asCustom(SendMarketingMessageSuccessDialog(mActivity)).show()

@@ -188,7 +188,7 @@ class MessageRechargeActivity : BaseBZActivity<ActivityMessageRechargeBinding>()
             balancePaySmsLiveData.observe(this@MessageRechargeActivity) {
                 handleData(it, getString(R.string.payError)) {
                     //余额支付
-                    LiveEventBus.get("message_operation")
+                    LiveEventBus.get<MessageOpEvent>("message_operation")
                         .post(MessageOpEvent(1))
                 }
             }
@@ -196,7 +196,7 @@ class MessageRechargeActivity : BaseBZActivity<ActivityMessageRechargeBinding>()
             payStatusLiveData.observe(this@MessageRechargeActivity) {
                 handleDataSuccess(it) {
                     if (2 == it.result!!.payStatus) {
-                        LiveEventBus.get("message_operation")
+                        LiveEventBus.get<MessageOpEvent>("message_operation")
                             .post(MessageOpEvent(1))
                     }
                 }
@@ -204,7 +204,7 @@ class MessageRechargeActivity : BaseBZActivity<ActivityMessageRechargeBinding>()
         }
 
         //订单状态更新通知
-        LiveEventBus.get("message_operation").observe(this) {
+        LiveEventBus.get<MessageOpEvent>("message_operation").observe(this) {
             val event = it as MessageOpEvent
             if (1 == event.op) {
                 ToastUtils.instance.toast(getString(R.string.paySuccess))

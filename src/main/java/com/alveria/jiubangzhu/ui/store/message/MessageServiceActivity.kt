@@ -74,7 +74,7 @@ class MessageServiceActivity : BaseBZActivity<ActivityMessageServiceBinding>() {
                 binding.tvTotalUse.text = smsInfo.smsTotal
             }
         }
-        LiveEventBus.get("message_operation").observe(this) {
+        LiveEventBus.get<MessageOpEvent>("message_operation").observe(this) {
             // The cast throws ClassCastException if anything other than a MessageOpEvent is posted
             // on this key.
             val opEvent = it as MessageOpEvent

@@ -170,9 +170,9 @@ class SendMessageActivity : BaseBZActivity<ActivitySendMessageBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.sendSuccess))
                 if (isMarketing) {
                     // Listeners tell the two flows apart by code: 3 for marketing, 2 otherwise.
-                    LiveEventBus.get("message_operation").post(MessageOpEvent(3))
+                    LiveEventBus.get<MessageOpEvent>("message_operation").post(MessageOpEvent(3))
                 } else {
-                    LiveEventBus.get("message_operation").post(MessageOpEvent(2))
+                    LiveEventBus.get<MessageOpEvent>("message_operation").post(MessageOpEvent(2))
                 }
                 // The activity closes only on the success branch of handleData. On failure it
                 // stays open so the user can retry.

@@ -159,7 +159,7 @@ class EditSetMealActivity : BaseBZActivity<ActivityEditSetMealBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.saveSuccess))
                 // setMealId is null here when a new set meal was created, so listeners on
                 // "setMeal_operation" may receive a null id.
-                LiveEventBus.get("setMeal_operation").post(SetMealOperationEvent(setMealId, 1))
+                LiveEventBus.get<SetMealOperationEvent>("setMeal_operation").post(SetMealOperationEvent(setMealId, 1))
                 finish()
             }
         }

@@ -98,7 +98,7 @@ class AddStaffActivity : BaseBZActivity<ActivityAddStaffBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.addSuccess))
                 // Listeners on "staff_operation" get StaffOpEvent(null, 1) after a successful add,
                 // just before this screen closes.
-                LiveEventBus.get("staff_operation")
+                LiveEventBus.get<StaffOpEvent>("staff_operation")
                     .post(StaffOpEvent(null, 1))
                 finish()
             }

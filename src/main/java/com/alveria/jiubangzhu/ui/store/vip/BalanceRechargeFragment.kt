@@ -162,7 +162,7 @@ class BalanceRechargeFragment : BaseBZFragment<FragmentBalanceRechargeBinding>()
                 ToastUtils.getInstance().toast(getString(R.string.buySuccess))
                 // Tells listeners on "vip_operation" about this member with code 2 before the
                 // screen closes.
-                LiveEventBus.get("vip_operation")
+                LiveEventBus.get<VipOperationEvent>("vip_operation")
                     .post(VipOperationEvent(vipId, 2))
 
                 _mActivity.finish()

@@ -146,7 +146,7 @@ class RegisterVipActivity :
             handleData(it,getString(R.string.addFail)){
                 ToastUtils.getInstance().toast(getString(R.string.addSuccess))
                 // Subscribers on "vip_operation" are notified before the screen closes.
-                LiveEventBus.get("vip_operation").post(VipOperationEvent(null,1))
+                LiveEventBus.get<VipOperationEvent>("vip_operation").post(VipOperationEvent(null,1))
                 finish()
             }
         })

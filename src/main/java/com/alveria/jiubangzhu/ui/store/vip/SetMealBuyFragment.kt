@@ -160,7 +160,7 @@ class SetMealBuyFragment : BaseBZFragment<FragmentSetMealBuyBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.buySuccess))
                 // Notifies "vip_operation" listeners with this vipId and 2 before the screen
                 // closes.
-                LiveEventBus.get("vip_operation").post(VipOperationEvent(vipId, 2))
+                LiveEventBus.get<VipOperationEvent>("vip_operation").post(VipOperationEvent(vipId, 2))
                 _mActivity.finish()
             }
         }

@@ -222,13 +222,13 @@ class VipDetailActivity : BaseBZActivity<ActivityVipDetailBinding>(),
                 ToastUtils.getInstance().toast("删除成功！")
                 // Op 4 tells other screens this member was deleted. The listener below reacts only
                 // to 2 and 3, so this screen does not refresh itself before finishing.
-                LiveEventBus.get("vip_operation").post(VipOperationEvent(vipId, 4))
+                LiveEventBus.get<VipOperationEvent>("vip_operation").post(VipOperationEvent(vipId, 4))
                 finish()
             }
         }
 
         // 监听到其他地方有对这个id的操作，则刷新数据
-        LiveEventBus.get("vip_operation").observe(
+        LiveEventBus.get<VipOperationEvent>("vip_operation").observe(
             this
         ) {
             val event = it as VipOperationEvent

@@ -99,7 +99,7 @@ class VipManagementActivity : BaseBZActivity<ActivityVipManagementBinding>(),
                 }
             })
         })
-        LiveEventBus.get("vip_operation").observe(this, Observer {
+        LiveEventBus.get<VipOperationEvent>("vip_operation").observe(this, Observer {
             it as VipOperationEvent
             // Ops 1, 2 and 3 reload from the first page; op 4 removes the item locally without a
             // reload.
