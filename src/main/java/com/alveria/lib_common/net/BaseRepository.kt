@@ -11,10 +11,12 @@ open class BaseRepository {
      */
     suspend fun <T> executeResp(block: suspend () -> BaseResp<T>, state: StateLiveData<T>) {
         val resp: BaseResp<T> = try {
-            val answer: BaseResp<T>? = block()
-            answer?.apply {
+            block().apply {
                 dataState = if (code == SUCCESS_CODE) DataState.STATE_SUCCESS else DataState.STATE_SERVER_ERROR
-            } ?: BaseResp<T>().apply { dataState = DataState.STATE_EMPTY }
+            }
+        } catch (e: KotlinNullPointerException) {
+            // Retrofit's answer to a response without a body.
+            BaseResp<T>().apply { dataState = DataState.STATE_EMPTY }
         } catch (e: Exception) {
             BaseResp<T>().apply { dataState = DataState.STATE_ERROR }
         }

@@ -10,7 +10,7 @@ enum class DataState {
     /** The server answered with another code; BaseResp.message says why. */
     STATE_SERVER_ERROR,
 
-    /** The server answered with no envelope at all. */
+    /** The server answered without a body. */
     STATE_EMPTY,
 
     /** The request failed: no connection, a timeout or an unreadable answer. */
