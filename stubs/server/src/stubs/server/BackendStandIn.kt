@@ -1,0 +1,182 @@
+/*
+ * A plain stand-in for the app's backend, which can't be had here. It listens on 127.0.0.1 only,
+ * keeps a small world in memory (seeded from stubs/server/seed.json), answers the endpoints of
+ * api/Api.kt that the jobs call with the JSON shape of their beans in the BaseResp envelope
+ * (code, message, result), computes each answer from the request and its state, and changes
+ * that state on the write calls.
+ */
+package stubs.server
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.security.SecureRandom
+import java.util.UUID
+
+class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
+
+    /** One request: its form fields and the token of its X-Access-Token header. */
+    class Call(val fields: Map<String, String>, val token: String?) {
+        fun field(name: String) = fields[name].orEmpty()
+    }
+
+    /** A refusal the server answers with its code and message. */
+    class Refusal(val code: Int, message: String) : Exception(message)
+
+    private val gson = Gson()
+    private val world = gson.fromJson(seed.readText(), JsonObject::class.java)
+    private val users = world.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
+    private val tokens = mutableMapOf<String, JsonObject>()
+    private val refreshTokens = mutableMapOf<String, JsonObject>()
+    private val smsCodes = mutableMapOf<String, String>()
+    private val random = SecureRandom()
+    private val routes = mutableMapOf<String, (Call) -> Any?>()
+    private lateinit var server: HttpServer
+
+    val baseUrl get() = "http://127.0.0.1:${server.address.port}/app/api/"
+
+    /** The update check's URL (UpdateUtils posts appId and versionNo to it). */
+    val updateUrl get() = "http://127.0.0.1:${server.address.port}/api/app/getAppVersion"
+
+    /** The last SMS code issued to a phone, as the user would read it from the message. */
+    fun smsCode(phone: String): String? = smsCodes[phone]
+
+    init {
+        route("mod/user/getVerificationCode") { call ->
+            val phone = call.field("phone")
+            if (phone.length != 11) throw Refusal(500, "手机号格式错误")
+            val length = world.get("smsCodeLength").asInt
+            val code = (1..length).joinToString("") { random.nextInt(10).toString() }
+            smsCodes[phone] = code
+            println("BackendStandIn: SMS code $code sent to $phone (type ${call.field("type")})")
+            "验证码已发送"
+        }
+        route("mod/user/login") { call ->
+            val phone = call.field("phone")
+            checkSmsCode(phone, call.field("vcode"))
+            // A new number is registered as a customer.
+            val user = users.firstOrNull { it.str("phone") == phone } ?: newCustomer(phone)
+            logIn(user)
+        }
+        route("mod/user/pwlogin") { call ->
+            val user = users.firstOrNull { it.str("phone") == call.field("phone") }
+                ?: throw Refusal(500, "该手机号未注册")
+            if (user.str("pwd") != call.field("pwd")) throw Refusal(500, "密码错误")
+            logIn(user)
+        }
+        route("mod/user/resetPwd") { call ->
+            val phone = call.field("phone")
+            val user = users.firstOrNull { it.str("phone") == phone } ?: throw Refusal(500, "该手机号未注册")
+            checkSmsCode(phone, call.field("vcode"))
+            user.addProperty("pwd", call.field("pwd"))
+            "修改成功"
+        }
+        route("mod/user/refreshToken") { call ->
+            // TokenInterceptor sends the refresh token in the header for this path.
+            val user = refreshTokens.remove(call.token) ?: throw Refusal(4001, "登录已过期，请重新登录")
+            tokens.values.removeAll { it === user }
+            newTokens(user)
+        }
+        route("mod/user/getUserInfo") { call -> userInfo(signedIn(call)) }
+        route("mod/common/getBasicInfo") { world.getAsJsonObject("basicInfo") }
+        route("mod/common/getCarouselList") { call ->
+            world.getAsJsonArray("banners").map { it.asJsonObject }
+                .filter { it.get("flag").asString == call.field("flag") }
+        }
+        route("order/order/messagesNum") { call ->
+            signedIn(call)
+            mapOf("quoteNum" to 0, "messagesNum" to 0, "quoteHall" to 0, "grabHall" to 0)
+        }
+        route("/api/app/getAppVersion") { world.getAsJsonObject("appVersion") }
+    }
+
+    fun route(path: String, answer: (Call) -> Any?) {
+        routes[path] = answer
+    }
+
+    fun start(): BackendStandIn {
+        server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { exchange -> exchange.use { answer(it) } }
+        server.start()
+        return this
+    }
+
+    fun stop() = server.stop(0)
+
+    private fun answer(exchange: HttpExchange) {
+        val path = exchange.requestURI.path
+        val route = routes[path.removePrefix("/app/api/")] ?: routes[path]
+        val call = Call(formFields(exchange.requestBody.readBytes().decodeToString()),
+            exchange.requestHeaders.getFirst("X-Access-Token"))
+        val (status, body) = when {
+            route == null -> 404 to envelope(404, "接口不存在: $path", null)
+            else -> try {
+                200 to envelope(200, "操作成功", route(call))
+            } catch (e: Refusal) {
+                (if (e.code == 401) 401 else 200) to envelope(e.code, e.message, null)
+            }
+        }
+        val bytes = body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", "application/json;charset=utf-8")
+        exchange.sendResponseHeaders(status, bytes.size.toLong())
+        exchange.responseBody.write(bytes)
+    }
+
+    private fun envelope(code: Int, message: String?, result: Any?) = gson.toJson(
+        mapOf("success" to (code == 200), "code" to code, "message" to message, "result" to result,
+            "timestamp" to System.currentTimeMillis())
+    )
+
+    private fun formFields(body: String) = body.split('&').filter { it.contains('=') }.associate {
+        val (name, value) = it.split('=', limit = 2)
+        URLDecoder.decode(name, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+    }
+
+    /** The user of the request's token; an unknown or expired token is HTTP 401. */
+    fun signedIn(call: Call): JsonObject = tokens[call.token] ?: throw Refusal(401, "token失效")
+
+    private fun checkSmsCode(phone: String, code: String) {
+        if (code.isEmpty() || smsCodes[phone] != code) throw Refusal(500, "验证码错误")
+        smsCodes.remove(phone)
+    }
+
+    private fun newCustomer(phone: String) = JsonObject().apply {
+        addProperty("id", "u" + UUID.randomUUID().toString().take(8))
+        addProperty("phone", phone)
+        addProperty("userRole", 1)
+        addProperty("nickName", "用户" + phone.takeLast(4))
+        users.add(this)
+    }
+
+    private fun logIn(user: JsonObject) = newTokens(user).let {
+        mapOf("userInfo" to userInfo(user), "token" to it["token"], "refreshToken" to it["refreshToken"])
+    }
+
+    private fun newTokens(user: JsonObject): Map<String, String> {
+        val token = UUID.randomUUID().toString()
+        val refresh = UUID.randomUUID().toString()
+        tokens[token] = user
+        refreshTokens[refresh] = user
+        return mapOf("token" to token, "refreshToken" to refresh)
+    }
+
+    private fun userInfo(user: JsonObject) = mapOf(
+        "id" to user.str("id"), "phone" to user.str("phone"), "realName" to user.str("nickName"),
+        "nickName" to user.str("nickName"), "userName" to user.str("phone"), "avatar" to user.str("avatar"),
+        "userRole" to user.int("userRole"), "status" to 1, "isStore" to user.int("isStore"),
+        "memberId" to user.str("memberId"), "isRemindGrab" to "1", "shopStatus" to user.int("shopStatus"),
+        "storeStatus" to user.int("storeStatus"), "evaluationStar" to 5.0, "storeId" to user.str("storeId"),
+        "promotionqrcode" to "", "isPay" to user.int("isPay"), "withdrawOpenId" to user.str("withdrawOpenId"),
+        "withdrawNickname" to user.str("withdrawNickname"), "pushSwitch" to user.int("pushSwitch"),
+        "isAccept" to user.int("isAccept")
+    )
+
+    private fun JsonObject.str(name: String) = get(name)?.asString.orEmpty()
+
+    private fun JsonObject.int(name: String) = get(name)?.asInt ?: 0
+}
