@@ -32,7 +32,10 @@ abstract class BaseBZFragment<VB : ViewBinding> : SupportFragment() {
     /**
      * Throws between onDestroyView and the next onCreateView, because _binding is null then.
      */
+    @get:JvmName("binding")
     val binding: VB get() = _binding!!
+
+    fun getBinding(): VB = binding
     /**
      * Must be assigned by the subclass before handleDataLoadSir runs, or that call throws
      * UninitializedPropertyAccessException.
@@ -48,7 +51,10 @@ abstract class BaseBZFragment<VB : ViewBinding> : SupportFragment() {
 
     private var needRefresh = false
 
+    @get:JvmName("searchInfo")
     var searchInfo: SearchInfoBean? = null
+
+    fun getSearchInfo() = searchInfo
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -120,12 +126,12 @@ abstract class BaseBZFragment<VB : ViewBinding> : SupportFragment() {
      * 处理返回数据
      * R: BaseResp data
      */
-    fun <R> handleData(baseResp: BaseResp<R>, errorToast : String, listener: INetSuccessCallback) {
+    fun <R> handleData(baseResp: BaseResp<R>, errorToast : String, doWhat: INetSuccessCallback) {
         // Dismissed before branching so the dialog closes for every result state, failures
         // included.
         disLoading()
         when(baseResp.getDataState()) {
-            DataState.STATE_SUCCESS -> listener.success()
+            DataState.STATE_SUCCESS -> doWhat.success()
             DataState.STATE_SERVER_ERROR, DataState.STATE_EMPTY -> {
                 // Server error and empty states pass the response message along with errorToast.
                 // All other non-success states show errorToast alone.
@@ -140,10 +146,10 @@ abstract class BaseBZFragment<VB : ViewBinding> : SupportFragment() {
     /**
      * 直接处理 成功状态的数据
      */
-    fun <R> handleDataSuccess(baseResp: BaseResp<R>, listener: INetSuccessCallback) {
+    fun <R> handleDataSuccess(baseResp: BaseResp<R>, onLoadSuccess: INetSuccessCallback) {
         disLoading()
         if (baseResp.getDataState() == DataState.STATE_SUCCESS)  {
-            listener.success()
+            onLoadSuccess.success()
         }
     }
 
@@ -181,6 +187,15 @@ abstract class BaseBZFragment<VB : ViewBinding> : SupportFragment() {
             }
         }
     }
+
+    fun <R> BaseResp<R>.handleData(errorToast: String, doWhat: INetSuccessCallback) = handleData(this, errorToast, doWhat)
+
+    fun <R> BaseResp<R>.handleDataSuccess(onLoadSuccess: INetSuccessCallback) = handleDataSuccess(this, onLoadSuccess)
+
+    fun <R> BaseResp<R>.handleSEState(listener: INetCallback) = handleSEState(this, listener)
+
+    fun <R> BaseResp<R>.handleDataLoadSir(errorToast: String, listener: INetSuccessCallback) =
+        handleDataLoadSir(this, errorToast, listener)
 
     override fun onDestroyView() {
         super.onDestroyView()

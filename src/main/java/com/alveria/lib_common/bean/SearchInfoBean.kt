@@ -8,4 +8,7 @@ package com.alveria.lib_common.bean
 data class SearchInfoBean(
     val historySearch: String?,
     val preciseSearch: String?
-)
+) {
+    /** A search typed by the user is a precise search. */
+    constructor(searchStr: String?) : this(null, searchStr)
+}
