@@ -82,9 +82,9 @@ def recorded_ids():
             if m:
                 kind = m.group(1)
                 continue
-            m = re.search(r"static final int (\w+) = (\d+);", line)
+            m = re.search(r"static final int (\w+) ?= ?(0x[0-9a-fA-F]+|\d+);", line)
             if m and kind != "styleable":
-                ids[(kind, m.group(1))] = int(m.group(2))
+                ids[(kind, m.group(1))] = int(m.group(2), 0)
     return ids
 
 
@@ -98,7 +98,8 @@ def defined_resources(res_dirs):
                 if kind == "values":
                     for tag, name in re.findall(r'<(\w[\w-]*)\s[^>]*?name="([^"]+)"', text):
                         t = {"declare-styleable": None, "string-array": "array", "integer-array": "array",
-                             "array": "array", "item": None, "public": None}.get(tag, tag)
+                             "array": "array", "item": None, "public": None,
+                             "enum": "id", "flag": "id"}.get(tag, tag)
                         if tag == "item":
                             m = re.search(r'<item\s[^>]*type="(\w+)"[^>]*name="%s"|<item\s[^>]*name="%s"[^>]*type="(\w+)"'
                                           % (re.escape(name), re.escape(name)), text)
@@ -117,7 +118,8 @@ def write_public(res_dirs):
     entries = []
     for kind, name in sorted(defined_resources(res_dirs)):
         rid = ids.get((kind, name.replace(".", "_")))
-        if rid is not None and not name.startswith("android:"):
+        # aapt1 needs attr as type 0x01, where the recorded ids put anim; attrs and anims keep aapt's own ids
+        if rid is not None and not name.startswith("android:") and kind not in ("attr", "anim"):
             entries.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, rid))
     out = os.path.join(WORK, "public", "values")
     os.makedirs(out, exist_ok=True)
