@@ -121,6 +121,9 @@ def write_public(res_dirs):
         # aapt1 needs attr as type 0x01, where the recorded ids put anim; attrs and anims keep aapt's own ids
         if rid is not None and not name.startswith("android:") and kind not in ("attr", "anim"):
             entries.append('  <public type="%s" name="%s" id="0x%08x"/>' % (kind, name, rid))
+            if kind == "id":
+                # aapt1 counts an id as defined for public.xml only when a values file declares it
+                entries.append('  <item type="id" name="%s"/>' % name)
     out = os.path.join(WORK, "public", "values")
     os.makedirs(out, exist_ok=True)
     with open(os.path.join(out, "public.xml"), "w", encoding="utf-8") as f:
@@ -145,7 +148,7 @@ def main():
             if os.path.exists(manifest) and package_of(manifest) not in packages:
                 packages.append(package_of(manifest))
     own = [d for d in OWN_RES if os.path.isdir(d)]
-    res_dirs = own + [write_public(own)] + lib_res
+    res_dirs = own + [write_public(own + lib_res)] + lib_res
     shutil.rmtree(R_OUT, ignore_errors=True)
     os.makedirs(R_OUT, exist_ok=True)
     command = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "-J", R_OUT, "-M", MANIFEST,
