@@ -1,5 +1,6 @@
 package com.alveria.jiubangzhu.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import com.alveria.jiubangzhu.bean.BuyItemBean
 import com.alveria.jiubangzhu.bean.BuyMemberSystemBean
 import com.alveria.jiubangzhu.bean.MemberSystemBean
@@ -33,6 +34,7 @@ import com.alveria.jiubangzhu.bean.store.VipListBean
 import com.alveria.jiubangzhu.repository.StoreRepository
 import com.alveria.lib_common.base.BaseViewModel
 import com.alveria.lib_common.net.StateLiveData
+import kotlinx.coroutines.launch
 
 /**
  * Holds one StateLiveData per store screen result: service categories, margin deposit, exposure
@@ -101,7 +103,6 @@ class StoreViewModel : BaseViewModel() {
     //开启关闭轮播曝光
     var isOpenExposureLiveData = StateLiveData<String>()
 
-
     //添加会员
     var addMemberLiveData = StateLiveData<String>()
 
@@ -115,10 +116,10 @@ class StoreViewModel : BaseViewModel() {
     var getMemberAccountListLiveData = StateLiveData<List<MemberAccountListBean>>()
 
     //获取充值服务套餐
-    var getRechargePackageListLiveData1 = StateLiveData<List<BuyItemBean?>>()
+    var getRechargePackageListLiveData1 = StateLiveData<List<BuyItemBean>>()
 
     //获取充值服务套餐
-    var getRechargePackageListLiveData2 = StateLiveData<List<BuyItemBean?>>()
+    var getRechargePackageListLiveData2 = StateLiveData<List<BuyItemBean>>()
 
     //添加编辑充值服务套餐
     var addOrEditPackageLiveData = StateLiveData<String>()
@@ -202,7 +203,7 @@ class StoreViewModel : BaseViewModel() {
     var deleteMemberLiveData = StateLiveData<String>()
 
     //查询是否购买
-    var payStatusLiveData = StateLiveData<PayStatusBean?>()
+    var payStatusLiveData = StateLiveData<PayStatusBean>()
 
     //获取九拜联盟信息
     var getMemberSystemLiveData = StateLiveData<MemberSystemBean>()
@@ -230,5 +231,468 @@ class StoreViewModel : BaseViewModel() {
 
     //商家当前账本
     var detailsLiveData = StateLiveData<List<AccountRecordBean>>()
+
+    fun getMyServiceType() {
+        // The coroutine is cancelled when this ViewModel is cleared. Nothing here cancels an
+        // earlier request, so repeated calls run side by side.
+        viewModelScope.launch {
+            repo.getMyServiceType(myServiceTypeLiveData)
+        }
+    }
+
+    /**
+     * feaJson goes to the repository unchanged and is not checked here.
+     */
+    fun saveServiceTypeFea(feaJson: String) {
+        viewModelScope.launch {
+            repo.saveServiceTypeFea(feaJson, saveServiceTypeFeaLiveData)
+        }
+    }
+
+    fun getMyMargin() {
+        viewModelScope.launch {
+            repo.getMyMargin(myMarginLiveData)
+        }
+    }
+
+    /**
+     * pageNum and pageSize go through unchanged, with no range check.
+     */
+    fun getMarginList(pageNum: Int, pageSize: Int) {
+        viewModelScope.launch {
+            repo.getMarginList(pageNum, pageSize, marginListLiveData)
+        }
+    }
+
+    /**
+     * Each call starts a new coroutine and nothing cancels an earlier one, so repeated calls can
+     * post several results to the same LiveData.
+     */
+    fun createMarginRechargeOrder(price : String){
+        viewModelScope.launch {
+            repo.createMarginRechargeOrder(price,createMarginRechargeOrderLiveData)
+        }
+    }
+
+    fun balancePayMargin(price: String){
+        viewModelScope.launch {
+            repo.balancePayMargin(price,balancePayMarginLiveData)
+        }
+    }
+
+    fun toWithdrawMargin(){
+        viewModelScope.launch {
+            repo.toWithdrawMargin(toWithdrawMarginLiveData)
+        }
+    }
+
+    fun withdrawMargin(payPrice: String,payType: Int,withdrawZhifubaoAccount: String,withdrawZhifubaoRealname: String){
+        viewModelScope.launch {
+            repo.withdrawMargin(payPrice,payType,withdrawZhifubaoAccount,withdrawZhifubaoRealname,withdrawMarginLiveData)
+        }
+    }
+
+    fun getMyExposure(){
+        viewModelScope.launch {
+            repo.getMyExposure(getMyExposureLiveData)
+        }
+    }
+
+    /**
+     * Null payPrice or num is passed on unchanged; this class does no checking.
+     */
+    fun balancePayExposure(payPrice: String?,num: String?){
+        viewModelScope.launch {
+            repo.balancePayExposure(payPrice, num,balancePayExposureLiveData)
+        }
+    }
+
+    fun createExposureOrder(payPrice: String?,num: String?){
+        viewModelScope.launch {
+            repo.createExposureOrder(payPrice, num,createExposureOrderLiveData)
+        }
+    }
+
+    /**
+     * Takes the same input as alipayExposureOrder, but its result is a WeiXinPayInfoBean rather
+     * than a String.
+     */
+    fun exposureOrder(payNum: String?){
+        viewModelScope.launch {
+            repo.exposureOrder(payNum,exposureOrderLiveData)
+        }
+    }
+
+    fun alipayExposureOrder(payNum: String?){
+        viewModelScope.launch {
+            repo.alipayExposureOrder(payNum,alipayExposureOrderLiveData)
+        }
+    }
+
+    /***
+     * 曝光菜单列表
+     */
+    fun getExposureList(pageNum:Int,pageSize:Int){
+        // viewModelScope cancels the request when the ViewModel is cleared. Calling again starts
+        // another coroutine without cancelling earlier ones, and all of them post to the same
+        // LiveData.
+        viewModelScope.launch {
+            repo.getExposureList (pageNum, pageSize, getExposureListLiveData)
+        }
+    }
+    /***
+     * 是否曝光
+     */
+    fun isOpenExposure(whether:Int){
+        viewModelScope.launch {
+            repo.isOpenExposure (whether, isOpenExposureLiveData)
+        }
+    }
+    /***
+     * 增加用户
+     */
+    fun addMember(realName:String,gender:String?,birthday:String,phone:String,licensePlate:String,carType:String,brandName:String,year:String){
+        viewModelScope.launch {
+            repo.addMember (realName, gender, birthday, phone, licensePlate, carType, brandName, year, addMemberLiveData)
+        }
+    }
+    /***
+     * 会员列表
+     */
+    fun getMemberList(pageNum:Int,pageSize:Int,preciseSearch:String?,staffId:String?){
+        viewModelScope.launch {
+            // Null search and staff filters are passed through to the repository unchanged.
+            repo.getMemberList (pageNum, pageSize, preciseSearch, staffId, vipListLiveData)
+        }
+    }
+    /***
+     * 会员详情
+     */
+    fun getMemberDetail(memberId:String?){
+        viewModelScope.launch {
+            repo.getMemberDetail (memberId, vipDetailLiveData)
+        }
+    }
+    /***
+     * 会员账户列表
+     */
+    fun getMemberAccountList(memberId:String?,pageNum:Int,pageSize:Int){
+        viewModelScope.launch {
+            repo.getMemberAccountList (memberId, pageNum, pageSize, getMemberAccountListLiveData)
+        }
+    }
+    /***
+     * 充值套餐
+     */
+    fun getRechargePackageList(){
+        viewModelScope.launch {
+            // The same repository call serves both lists. Type 1 here and type 2 in
+            // getRechargePackageList2 differ, and only the target LiveData keeps the results
+            // apart.
+            repo.getRechargePackageList(1, getRechargePackageListLiveData1)
+        }
+    }
+    /***
+     * 会员等级
+     */
+    fun getRechargePackageList2(){
+        viewModelScope.launch {
+            // Results go to getRechargePackageListLiveData2, never to the type 1 list.
+            repo.getRechargePackageList(2, getRechargePackageListLiveData2)
+        }
+    }
+    /***
+     * 会员等级编辑
+     */
+    fun addOrEditPackage(type:Int,num:String?,name:String?,price:String?,giveMoney:String?,months:String?,packageId:String?){
+        viewModelScope.launch {
+            // The result goes to addOrEditPackageLiveData, not to either package list, so those
+            // lists must be fetched again to show the change.
+            repo.addOrEditPackage(type, num, name, price, giveMoney, months, packageId, addOrEditPackageLiveData)
+        }
+    }
+
+    /**
+     * Calls are not deduplicated. Two overlapping page loads both write to getPackageListLiveData
+     * in the order they finish, not the order they were made.
+     */
+    fun getPackageList(pageNum: Int, pageSize: Int) {
+        // viewModelScope cancels this request when the ViewModel is cleared, so no result is
+        // delivered after the owning screen is gone. Every method here launches the same way.
+        viewModelScope.launch {
+            repo.getPackageList(pageNum, pageSize, getPackageListLiveData)
+        }
+    }
+
+    fun delPackage(packageId: String) {
+        viewModelScope.launch {
+            repo.delPackage(packageId, delPackageLiveData)
+        }
+    }
+
+    /**
+     * Null ids are passed on unchecked. Any validation happens in the repository or on the server.
+     */
+    fun buyPackage(memberId: String?, packageId: String?, payType: Int) {
+        viewModelScope.launch {
+            repo.buyPackage(memberId, packageId, payType, buyPackageLiveData)
+        }
+    }
+
+    /**
+     * Amounts and mileage stay strings and are not parsed here.
+     */
+    fun addCarService(
+        carId: String?,
+        serviceContent: String?,
+        mileage: String?,
+        packageContent: String?,
+        otherContent: String?,
+        price: String?,
+        balancePrice: String?,
+        otherPayType: Int,
+        otherPrice: String?
+    ) {
+        viewModelScope.launch {
+            repo.addCarService(
+                carId,
+                serviceContent,
+                mileage,
+                packageContent,
+                otherContent,
+                price,
+                balancePrice,
+                otherPayType,
+                otherPrice,
+                addCarServiceLiveData
+            )
+        }
+    }
+
+    fun getMemberCarDetail(carId: String?) {
+        viewModelScope.launch {
+            repo.getMemberCarDetail(carId, getMemberCarDetailLiveData)
+        }
+    }
+
+    fun getMemberCarServiceList(carId: String?, pageNum: Int, pageSize: Int) {
+        viewModelScope.launch {
+            repo.getMemberCarServiceList(
+                carId,
+                pageNum,
+                pageSize,
+                getMemberCarServiceListLiveData
+            )
+        }
+    }
+
+    fun addStaff(
+        storeId: String?,
+        realName: String,
+        phone: String,
+        isUse: Int,
+        isPay: Int
+    ) {
+        viewModelScope.launch {
+            repo.addStaff(storeId, realName, phone, isUse, isPay, addStaffLiveData)
+        }
+    }
+
+    fun getStaffList(preciseSearch: String?, pageNo: Int, pageSize: Int) {
+        viewModelScope.launch {
+            repo.getStaffList(preciseSearch, pageNo, pageSize, staffListLiveData)
+        }
+    }
+
+    /**
+     * Each call starts a new coroutine and never cancels an earlier one. Overlapping requests all
+     * post to the same live data, and the last to finish wins. All of them are cancelled when the
+     * view model is cleared.
+     */
+    fun getStaffTongji(storeId: String?, flag: String?, startDate: String?, endDate: String?) {
+        viewModelScope.launch {
+            repo.getStaffTongji(storeId,flag, startDate, endDate,staffTongjiLiveData)
+        }
+    }
+
+    fun updateIsUsePay(staffId: String?, isUse: Int, isPay: Int) { viewModelScope.launch {
+        repo.updateIsUsePay(staffId,isUse,isPay,updateIsUsePayLiveData)
+    } }
+
+    /**
+     * Calls the same repository method as updateIsUsePay but posts to a separate live data, so two
+     * screens or controls can each observe their own result.
+     */
+    fun updateIsUsePay2(staffId: String?, isUse: Int, isPay: Int) { viewModelScope.launch {
+
+        repo.updateIsUsePay(staffId,isUse,isPay,updateIsUsePayLiveData2)
+    } }
+
+    /**
+     * pageNum and pageSize are forwarded unchanged. Every page posts to the same live data, so any
+     * merging of pages falls to the observer.
+     */
+    fun getServiceList(storeId: String?, pageNum: Int, pageSize: Int) { viewModelScope.launch {
+        repo.getServiceList(storeId,pageNum,pageSize,serviceListLiveData)
+    } }
+
+    fun addService(storeId: String?, name: String) { viewModelScope.launch {
+        repo.addService(storeId,name,addServiceLiveData)
+    } }
+
+    /**
+     * The result goes to its own live data rather than refreshing serviceListLiveData. Reloading
+     * the list is left to the caller.
+     */
+    fun delService(serviceId: String?) { viewModelScope.launch {
+        repo.delService(serviceId,delServiceLiveData)
+    } }
+
+    fun getMarketingMemberList(pageNum: Int, pageSize: Int, preciseSearch: String?, flag: String) { viewModelScope.launch {
+        repo.getMarketingMemberList(pageNum,pageSize,preciseSearch,flag,getMarketingMemberListLiveData)
+    } }
+
+    fun toSend(preciseSearch: String?, flag: String) { viewModelScope.launch {
+        repo.toSend(preciseSearch,flag,toSendLiveData)
+    } }
+
+    fun getTodayReserveList(pageNum: Int, pageSize: Int) { viewModelScope.launch {
+        repo.getTodayReserveList(pageNum,pageSize,getTodayReserveListLiveData)
+    } }
+
+    /**
+     * Each call starts its own coroutine, so page 1 then page 2 requested quickly run side by side
+     * and the later finisher posts last.
+     */
+    fun getReserveList(pageNum: Int, pageSize: Int, status: Int, preciseSearch: String?) {
+        // Launched in viewModelScope, so clearing the view model cancels an unfinished request and
+        // its live data then gets no result.
+        viewModelScope.launch {
+            repo.getReserveList(pageNum, pageSize, status, preciseSearch, getReserveListLiveData)
+        }
+    }
+
+    /**
+     * A null id is passed on unchecked.
+     */
+    fun toDealReserve(reserveId: String?) {
+        viewModelScope.launch {
+            repo.toDealReserve(reserveId, toDealReserveLiveData)
+        }
+    }
+
+    fun updReserveTime(reserveId: String?, reserveTime: String?) {
+        viewModelScope.launch {
+            repo.updReserveTime(reserveId, reserveTime, updReserveTimeLiveData)
+        }
+    }
+
+    fun cancelStoreReserve(reserveId: String?) {
+        viewModelScope.launch {
+            repo.cancelStoreReserve(reserveId, cancelStoreReserveLiveData)
+        }
+    }
+
+    fun saveCarServiceContent(id: String?, content: String?) {
+        viewModelScope.launch {
+            repo.saveCarServiceContent(id, content, saveCarServiceContentLiveData)
+        }
+    }
+
+    fun deleteStaff(staffId: String?) {
+        viewModelScope.launch {
+            repo.deleteStaff(staffId, deleteStaffLiveData)
+        }
+    }
+
+    fun recognizeLicensePlate(imageUrl: String?) {
+        viewModelScope.launch {
+            repo.recognizeLicensePlate(imageUrl, recognizeLicensePlateLiveData)
+        }
+    }
+
+    /**
+     * The result goes to vipDetailLiveData2, so observers of a scan must watch that field.
+     */
+    fun scanLicensePlate(licensePlate: String?) {
+        viewModelScope.launch {
+            repo.scanLicensePlate(licensePlate, vipDetailLiveData2)
+        }
+    }
+
+    fun deleteMember(memberId: String?) {
+        viewModelScope.launch {
+            repo.deleteMember(memberId, deleteMemberLiveData)
+        }
+    }
+
+    fun payStatus(payNum: String, type: Int) {
+        // Each call starts its own coroutine, and nothing here cancels an earlier one. Overlapping
+        // calls post to the same live data, so the value observers end with comes from whichever
+        // response finishes last.
+        viewModelScope.launch {
+            repo.payStatus(payNum, type, payStatusLiveData)
+        }
+    }
+
+    // Same request as getMemberSystem, delivered to its own live data
+    fun getMemberSystemLazy() {
+        // viewModelScope cancels requests still pending when the view model is cleared.
+        viewModelScope.launch {
+            repo.getMemberSystem(getMemberSystemLazyLiveData)
+        }
+    }
+
+    fun getMemberSystem() {
+        viewModelScope.launch {
+            repo.getMemberSystem(getMemberSystemLiveData)
+        }
+    }
+
+    fun buyMemberSystem() {
+        viewModelScope.launch {
+            repo.buyMemberSystem(buyMemberSystemLiveData)
+        }
+    }
+
+    fun payNow(packageId: String, payType: Int) {
+        viewModelScope.launch {
+            repo.payNow(packageId, payType, payNowLiveData)
+        }
+    }
+
+    fun balancePay(payNum: String) {
+        viewModelScope.launch {
+            repo.balancePay(payNum, balancePayLiveData)
+        }
+    }
+
+    fun storeSystemOrder(payNum: String) {
+        viewModelScope.launch {
+            repo.storeSystemOrder(payNum, storeSystemOrderLiveData)
+        }
+    }
+
+    fun alipayStoreSystemOrder(payNum: String) {
+        viewModelScope.launch {
+            repo.alipayStoreSystemOrder(payNum, alipayStoreSystemOrderLiveData)
+        }
+    }
+
+    /**
+     * Page numbers and sizes are passed on unchecked; each page's result replaces the previous
+     * list in systemLogLiveData.
+     */
+    fun systemLog(pageNo: Int, pageSize: Int) {
+        viewModelScope.launch {
+            repo.systemLog(pageNo, pageSize, systemLogLiveData)
+        }
+    }
+
+    fun details(pageNo: Int, pageSize: Int, startTime: String, endTime: String) {
+        viewModelScope.launch {
+            repo.details(pageNo, pageSize, startTime, endTime, detailsLiveData)
+        }
+    }
 
 }
