@@ -113,32 +113,32 @@ class CommonViewModel :BaseViewModel(){
             // still compiles and sends the wrong field, so keep this order matched to
             // repo.storeAuth.
             repo.storeAuth(
-                storeName,
-                storeType,
-                storeTypeName,
-                contactName,
-                contactPhone,
-                backupPhone,
-                fixedTelephone,
-                pid,
-                cid,
-                did,
-                address,
-                longitude,
-                latitude,
-                businessHours,
-                storeArea,
-                masterNum,
-                stationNum,
-                serviceTypes,
-                storeImg,
-                businessLicenseImg,
-                workshopImg1,
-                workshopImg2,
-                introduction,
-                promotionCode,
+                storeName.orEmpty(),
+                storeType.orEmpty(),
+                storeTypeName.orEmpty(),
+                contactName.orEmpty(),
+                contactPhone.orEmpty(),
+                backupPhone.orEmpty(),
+                fixedTelephone.orEmpty(),
+                pid.orEmpty(),
+                cid.orEmpty(),
+                did.orEmpty(),
+                address.orEmpty(),
+                longitude.orEmpty(),
+                latitude.orEmpty(),
+                businessHours.orEmpty(),
+                storeArea.orEmpty(),
+                masterNum.orEmpty(),
+                stationNum.orEmpty(),
+                serviceTypes.orEmpty(),
+                storeImg.orEmpty(),
+                businessLicenseImg.orEmpty(),
+                workshopImg1.orEmpty(),
+                workshopImg2.orEmpty(),
+                introduction.orEmpty(),
+                promotionCode.orEmpty(),
                 isDustFree,
-                dustFreeImg,
+                dustFreeImg.orEmpty(),
                 storeAuthLiveData
             )
         }
@@ -164,20 +164,20 @@ class CommonViewModel :BaseViewModel(){
             // The order is positional here too and must match repo.memberStore. This call sends a
             // smaller field set than storeAuth.
             repo.memberStore(
-                storeName,
-                contactName,
-                contactPhone,
-                pid,
-                cid,
-                did,
-                address,
-                longitude,
-                latitude,
-                businessHours,
-                storeImg,
-                businessLicenseImg,
-                introduction,
-                promotionCode,
+                storeName.orEmpty(),
+                contactName.orEmpty(),
+                contactPhone.orEmpty(),
+                pid.orEmpty(),
+                cid.orEmpty(),
+                did.orEmpty(),
+                address.orEmpty(),
+                longitude.orEmpty(),
+                latitude.orEmpty(),
+                businessHours.orEmpty(),
+                storeImg.orEmpty(),
+                businessLicenseImg.orEmpty(),
+                introduction.orEmpty(),
+                promotionCode.orEmpty(),
                 memberStoreLiveData
             )
         }
@@ -188,13 +188,13 @@ class CommonViewModel :BaseViewModel(){
      */
     fun saveAliDeviceId(memberId: String?, deviceid: String?, type: Int) {
         viewModelScope.launch {
-            repo.saveAliDeviceId(memberId, deviceid, type, saveAliDeviceIdLiveData)
+            repo.saveAliDeviceId(memberId.orEmpty(), deviceid.orEmpty(), type, saveAliDeviceIdLiveData)
         }
     }
 
     fun createBindAxb(orderId: String?) {
         viewModelScope.launch {
-            repo.createBindAxb(orderId, createBindAxbLiveData)
+            repo.createBindAxb(orderId.orEmpty(), createBindAxbLiveData)
         }
     }
 
@@ -208,13 +208,13 @@ class CommonViewModel :BaseViewModel(){
         viewModelScope.launch {
             // The new token reaches callers only through refreshTokenLiveData. Nothing in this
             // class stores it.
-            repo.refreshToken(type, deviceNo, model, refreshTokenLiveData)
+            repo.refreshToken(type.orEmpty(), deviceNo.orEmpty(), model.orEmpty(), refreshTokenLiveData)
         }
     }
 
     fun getOppendId(code: String?) {
         viewModelScope.launch {
-            repo.getOppendId(code, getOppendIdLiveData)
+            repo.getOppendId(code.orEmpty(), getOppendIdLiveData)
         }
     }
 

@@ -45,7 +45,7 @@ class CustomerStoreViewModel : BaseViewModel() {
         // Nothing keeps the Job or cancels an earlier call, so repeated calls run concurrently and
         // may finish in any order.
         viewModelScope.launch{
-            repo.getMyStoreInfo(memberId, longitude, latitude, getMyStoreInfoLiveData)
+            repo.getMyStoreInfo(memberId.orEmpty(), longitude, latitude, getMyStoreInfoLiveData)
         }
     }
 
@@ -55,25 +55,25 @@ class CustomerStoreViewModel : BaseViewModel() {
      */
     fun getMyServiceList(memberId: String?, storeId: String?, pageNum: Int, pageSize: Int){
         viewModelScope.launch{
-            repo.getMyServiceList(memberId, storeId, pageNum, pageSize, getMyServiceListLiveData)
+            repo.getMyServiceList(memberId.orEmpty(), storeId.orEmpty(), pageNum, pageSize, getMyServiceListLiveData)
         }
     }
 
     fun getMyReserveList(memberId: String?, storeId: String?, pageNum: Int, pageSize: Int){
         viewModelScope.launch{
-            repo.getMyReserveList(memberId, storeId, pageNum, pageSize, getMyReserveListLiveData)
+            repo.getMyReserveList(memberId.orEmpty(), storeId.orEmpty(), pageNum, pageSize, getMyReserveListLiveData)
         }
     }
 
     fun getServiceList(storeId: String?){
         viewModelScope.launch{
-            repo.getServiceList2(storeId, serviceListLiveData)
+            repo.getServiceList2(storeId.orEmpty(), serviceListLiveData)
         }
     }
 
     fun getMyBalanceList(memberId: String?, storeId: String?, pageNum: Int, pageSize: Int){
         viewModelScope.launch{
-            repo.getMyBalanceList(memberId, storeId, pageNum, pageSize, getMyBalanceListLiveData)
+            repo.getMyBalanceList(memberId.orEmpty(), storeId.orEmpty(), pageNum, pageSize, getMyBalanceListLiveData)
         }
     }
 
@@ -83,25 +83,25 @@ class CustomerStoreViewModel : BaseViewModel() {
      */
     fun getMyPackageList(memberId: String?, storeId: String?, status: Int){
         viewModelScope.launch{
-            repo.getMyPackageList(memberId, storeId, status, getMyPackageListLiveData)
+            repo.getMyPackageList(memberId.orEmpty(), storeId.orEmpty(), status, getMyPackageListLiveData)
         }
     }
 
     fun getMemberPackageList(memberId: String?){
         viewModelScope.launch{
-            repo.getMemberPackageList(memberId, getMemberPackageListLiveData)
+            repo.getMemberPackageList(memberId.orEmpty(), getMemberPackageListLiveData)
         }
     }
 
     fun getMyPackageUseList(meberPackageId: String?){
         viewModelScope.launch{
-            repo.getMyPackageUseList(meberPackageId, getMyPackageUseListLiveData)
+            repo.getMyPackageUseList(meberPackageId.orEmpty(), getMyPackageUseListLiveData)
         }
     }
 
     fun getMyCarList(memberId: String?){
         viewModelScope.launch{
-            repo.getMyCarList(memberId, getMyCarListLiveData)
+            repo.getMyCarList(memberId.orEmpty(), getMyCarListLiveData)
         }
     }
 
@@ -111,21 +111,21 @@ class CustomerStoreViewModel : BaseViewModel() {
     fun addOrEditCar(memberId: String?, carId: String?, carType: String?, color: String?, licensePlate: String?,
                      brandName: String?, year: String?){
         viewModelScope.launch{
-            repo.addOrEditCar(memberId, carId, carType, color, licensePlate, brandName, year, addOrEditCarLiveData)
+            repo.addOrEditCar(memberId.orEmpty(), carId.orEmpty(), carType.orEmpty(), color.orEmpty(), licensePlate.orEmpty(), brandName.orEmpty(), year.orEmpty(), addOrEditCarLiveData)
         }
     }
 
     fun makeReserve(memberId: String?, storeId: String?, serviceType: String?, serviceTypeName: String?,
                     reserveTime: String?, licensePlate: String?, phone: String?){
         viewModelScope.launch{
-            repo.makeReserve(memberId, storeId, serviceType, serviceTypeName, reserveTime, licensePlate,
-                phone, makeReserveLiveData)
+            repo.makeReserve(memberId.orEmpty(), storeId.orEmpty(), serviceType.orEmpty(), serviceTypeName.orEmpty(), reserveTime.orEmpty(), licensePlate.orEmpty(),
+                phone.orEmpty(), makeReserveLiveData)
         }
     }
 
     fun cancelReserve(reserveId: String?){
         viewModelScope.launch{
-            repo.cancelReserve(reserveId, cancelReserveLiveData)
+            repo.cancelReserve(reserveId.orEmpty(), cancelReserveLiveData)
         }
     }
 

@@ -60,18 +60,18 @@ class OrderViewModel : BaseViewModel() {
                 goodsName,
                 oldClientName,
                 oldClientPhone,
-                pid,
-                cid,
-                did,
+                pid.orEmpty(),
+                cid.orEmpty(),
+                did.orEmpty(),
                 address,
                 carType,
-                serviceType,
+                serviceType.orEmpty(),
                 serviceTypeName,
                 deliveryCompany,
                 deliveryNum,
                 oldOrderNum,
                 placeOrderTime,
-                orderRemarks,
+                orderRemarks.orEmpty(),
                 inputLiveData
             )
         }
@@ -97,18 +97,18 @@ class OrderViewModel : BaseViewModel() {
                 goodsName,
                 oldClientName,
                 oldClientPhone,
-                pid,
-                cid,
-                did,
+                pid.orEmpty(),
+                cid.orEmpty(),
+                did.orEmpty(),
                 address,
                 carType,
-                serviceType,
+                serviceType.orEmpty(),
                 serviceTypeName,
                 deliveryCompany,
                 deliveryNum,
                 oldOrderNum,
                 placeOrderTime,
-                orderRemarks,
+                orderRemarks.orEmpty(),
                 orderType,
                 evaluationRebate,
                 rebateMoney,
@@ -131,7 +131,7 @@ class OrderViewModel : BaseViewModel() {
     var quoteListLiveData: StateLiveData<QuoteListResultBean> = StateLiveData()
     fun quoteList(orderId: String?) {
         viewModelScope.launch {
-            repo.quoteList(orderId, quoteListLiveData)
+            repo.quoteList(orderId.orEmpty(), quoteListLiveData)
         }
     }
 
@@ -139,7 +139,7 @@ class OrderViewModel : BaseViewModel() {
     var assignStoreLiveData: StateLiveData<AssignStoreBean> = StateLiveData()
     fun assignStore(quotedId: String?) {
         viewModelScope.launch {
-            repo.assignStore(quotedId, assignStoreLiveData)
+            repo.assignStore(quotedId.orEmpty(), assignStoreLiveData)
         }
     }
 
@@ -160,7 +160,7 @@ class OrderViewModel : BaseViewModel() {
                 pageNum,
                 pageSize,
                 status,
-                search,
+                search.orEmpty(),
                 preciseSearch,
                 sellerOrderListLiveData
             )
@@ -184,7 +184,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun toPay(orderIds: String?) {
         viewModelScope.launch {
-            repo.toPay(orderIds, toPayLiveData)
+            repo.toPay(orderIds.orEmpty(), toPayLiveData)
         }
     }
 
@@ -192,7 +192,7 @@ class OrderViewModel : BaseViewModel() {
     var orderDetailLiveData: StateLiveData<OrderDetailBean> = StateLiveData()
     fun getOrderDetail(orderId: String?) {
         viewModelScope.launch {
-            repo.getOrderDetail(orderId, orderDetailLiveData)
+            repo.getOrderDetail(orderId.orEmpty(), orderDetailLiveData)
         }
     }
 
@@ -206,7 +206,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun cancelOrder(orderId: String?) {
         viewModelScope.launch {
-            repo.cancelOrder(orderId, 0, "", "", "", cancelOrderLiveData)
+            repo.cancelOrder(orderId.orEmpty(), 0, "", "", "", cancelOrderLiveData)
         }
     }
 
@@ -224,7 +224,7 @@ class OrderViewModel : BaseViewModel() {
         name: String?
     ) {
         viewModelScope.launch {
-            repo.cancelOrder(orderId, isNeed, description, id, name, cancelOrderHasPayLiveData)
+            repo.cancelOrder(orderId.orEmpty(), isNeed, description.orEmpty(), id.orEmpty(), name.orEmpty(), cancelOrderHasPayLiveData)
         }
     }
 
@@ -233,7 +233,7 @@ class OrderViewModel : BaseViewModel() {
     var transferOrderLiveData: StateLiveData<String> = StateLiveData()
     fun transferOrder(orderId: String?) {
         viewModelScope.launch {
-            repo.transferOrder(orderId, transferOrderLiveData)
+            repo.transferOrder(orderId.orEmpty(), transferOrderLiveData)
         }
     }
 
@@ -241,7 +241,7 @@ class OrderViewModel : BaseViewModel() {
     var againPushOrderLiveData: StateLiveData<String> = StateLiveData()
     fun againPushOrder(orderId: String?) {
         viewModelScope.launch {
-            repo.againPushOrder(orderId, againPushOrderLiveData)
+            repo.againPushOrder(orderId.orEmpty(), againPushOrderLiveData)
         }
     }
 
@@ -270,7 +270,7 @@ class OrderViewModel : BaseViewModel() {
     var quoteDetailsLiveData: StateLiveData<QuoteDetailsBean> = StateLiveData()
     fun quoteDetails(orderId: String?) {
         viewModelScope.launch {
-            repo.quoteDetails(orderId, quoteDetailsLiveData)
+            repo.quoteDetails(orderId.orEmpty(), quoteDetailsLiveData)
         }
     }
 
@@ -283,7 +283,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun addQuote(orderId: String?, quotedMoney: String) {
         viewModelScope.launch {
-            repo.addQuote(orderId, quotedMoney, addQuoteLiveData)
+            repo.addQuote(orderId.orEmpty(), quotedMoney, addQuoteLiveData)
         }
     }
 
@@ -305,7 +305,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun balancePay(payNum: String?, storeId: String?) {
         viewModelScope.launch {
-            repo.balancePay(payNum, storeId, balancePayLiveData)
+            repo.balancePay(payNum.orEmpty(), storeId.orEmpty(), balancePayLiveData)
         }
     }
 
@@ -318,7 +318,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun balancePayAddPrice(orderId: String, price: String, percentage: String?) {
         viewModelScope.launch {
-            repo.balancePayAddPrice(orderId, price, percentage, balancePayAddPriceLiveData)
+            repo.balancePayAddPrice(orderId, price, percentage.orEmpty(), balancePayAddPriceLiveData)
         }
     }
 
@@ -339,7 +339,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun orderAddPrice(payNum: String?) {
         viewModelScope.launch {
-            repo.orderAddPrice(payNum, orderAddPriceLiveData)
+            repo.orderAddPrice(payNum.orEmpty(), orderAddPriceLiveData)
         }
     }
 
@@ -348,7 +348,7 @@ class OrderViewModel : BaseViewModel() {
     var alipayOrderAddPriceLiveData: StateLiveData<String> = StateLiveData()
     fun alipayOrderAddPrice(payNum: String?) {
         viewModelScope.launch {
-            repo.alipayOrderAddPrice(payNum, alipayOrderAddPriceLiveData)
+            repo.alipayOrderAddPrice(payNum.orEmpty(), alipayOrderAddPriceLiveData)
         }
     }
 
@@ -357,7 +357,7 @@ class OrderViewModel : BaseViewModel() {
     var grabOrderListLiveData: StateLiveData<List<GrabOrderListBean>> = StateLiveData()
     fun getGrabOrderList(pageNum: Int, pageSize: Int, sort: String?) {
         viewModelScope.launch {
-            repo.getGraborderList(pageNum, pageSize, sort, grabOrderListLiveData)
+            repo.getGraborderList(pageNum, pageSize, sort.orEmpty(), grabOrderListLiveData)
         }
     }
 
@@ -415,10 +415,10 @@ class OrderViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             repo.reserveOrder(
-                orderId,
+                orderId.orEmpty(),
                 sgReserveStatus,
-                sgReserveTime,
-                remarks,
+                sgReserveTime.orEmpty(),
+                remarks.orEmpty(),
                 reserveOrderLiveData
             )
         }
@@ -478,7 +478,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun saveConstructionImgs(orderId: String?, type: Int, imgs: String?) {
         viewModelScope.launch {
-            repo.saveConstructionImgs(orderId, type, imgs, saveConstructionImgsLiveData)
+            repo.saveConstructionImgs(orderId.orEmpty(), type, imgs.orEmpty(), saveConstructionImgsLiveData)
         }
     }
 
@@ -486,7 +486,7 @@ class OrderViewModel : BaseViewModel() {
     var shopConfirmationLiveData: StateLiveData<String> = StateLiveData()
     fun shopConfirmation(orderId: String?, status: Int, description: String?) {
         viewModelScope.launch {
-            repo.shopConfirmation(orderId, status, description, shopConfirmationLiveData)
+            repo.shopConfirmation(orderId.orEmpty(), status, description.orEmpty(), shopConfirmationLiveData)
         }
     }
 
@@ -494,7 +494,7 @@ class OrderViewModel : BaseViewModel() {
     var finishOrderLiveData: StateLiveData<String> = StateLiveData()
     fun finishOrder(orderId: String?) {
         viewModelScope.launch {
-            repo.finishOrder(orderId, finishOrderLiveData)
+            repo.finishOrder(orderId.orEmpty(), finishOrderLiveData)
         }
     }
 
@@ -516,7 +516,7 @@ class OrderViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             repo.evaluationOrder(
-                orderId,
+                orderId.orEmpty(),
                 isSame,
                 evaluation,
                 constructionStar,
@@ -543,7 +543,7 @@ class OrderViewModel : BaseViewModel() {
 
     fun isCancelOrderNeedKefu(orderId: String?) {
         viewModelScope.launch {
-            repo.isCancelOrderNeedKefu(orderId, isCancelOrderNeedKeFuLiveData)
+            repo.isCancelOrderNeedKefu(orderId.orEmpty(), isCancelOrderNeedKeFuLiveData)
         }
     }
 
@@ -560,7 +560,7 @@ class OrderViewModel : BaseViewModel() {
     var updateGoodEvaluateLiveData: StateLiveData<String> = StateLiveData()
     fun updateGoodEvaluate(id: String?, status: Int, content: String?) {
         viewModelScope.launch {
-            repo.updateGoodEvaluate(id, status, content, updateGoodEvaluateLiveData)
+            repo.updateGoodEvaluate(id.orEmpty(), status, content.orEmpty(), updateGoodEvaluateLiveData)
         }
     }
 
@@ -569,7 +569,7 @@ class OrderViewModel : BaseViewModel() {
     var payOrderLiveData: StateLiveData<WeiXinPayInfoBean> = StateLiveData()
     fun payOrder(payNum: String?, storeId: String?) {
         viewModelScope.launch {
-            repo.payOrder(payNum, storeId, payOrderLiveData)
+            repo.payOrder(payNum.orEmpty(), storeId.orEmpty(), payOrderLiveData)
         }
     }
 
@@ -577,7 +577,7 @@ class OrderViewModel : BaseViewModel() {
     var alipayPayOrderLiveData: StateLiveData<String> = StateLiveData()
     fun alipayPayOrder(payNum: String?, storeId: String?) {
         viewModelScope.launch {
-            repo.alipayPayOrder(payNum, storeId, alipayPayOrderLiveData)
+            repo.alipayPayOrder(payNum.orEmpty(), storeId.orEmpty(), alipayPayOrderLiveData)
         }
     }
 
@@ -590,7 +590,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun payStatus(payNum: String?, type: Int) {
         viewModelScope.launch {
-            repo.payStatus(payNum, type, payStatusLiveData)
+            repo.payStatus(payNum.orEmpty(), type, payStatusLiveData)
         }
     }
 
@@ -602,7 +602,7 @@ class OrderViewModel : BaseViewModel() {
      */
     fun orderAssign(porderId: String?, staffId: String?) {
         viewModelScope.launch {
-            repo.orderAssign(porderId,staffId, orderAssignLiveData)
+            repo.orderAssign(porderId.orEmpty(),staffId.orEmpty(), orderAssignLiveData)
         }
     }
 

@@ -303,13 +303,13 @@ class StoreViewModel : BaseViewModel() {
      */
     fun balancePayExposure(payPrice: String?,num: String?){
         viewModelScope.launch {
-            repo.balancePayExposure(payPrice, num,balancePayExposureLiveData)
+            repo.balancePayExposure(payPrice.orEmpty(), num.orEmpty(),balancePayExposureLiveData)
         }
     }
 
     fun createExposureOrder(payPrice: String?,num: String?){
         viewModelScope.launch {
-            repo.createExposureOrder(payPrice, num,createExposureOrderLiveData)
+            repo.createExposureOrder(payPrice.orEmpty(), num.orEmpty(),createExposureOrderLiveData)
         }
     }
 
@@ -319,13 +319,13 @@ class StoreViewModel : BaseViewModel() {
      */
     fun exposureOrder(payNum: String?){
         viewModelScope.launch {
-            repo.exposureOrder(payNum,exposureOrderLiveData)
+            repo.exposureOrder(payNum.orEmpty(),exposureOrderLiveData)
         }
     }
 
     fun alipayExposureOrder(payNum: String?){
         viewModelScope.launch {
-            repo.alipayExposureOrder(payNum,alipayExposureOrderLiveData)
+            repo.alipayExposureOrder(payNum.orEmpty(),alipayExposureOrderLiveData)
         }
     }
 
@@ -353,7 +353,7 @@ class StoreViewModel : BaseViewModel() {
      */
     fun addMember(realName:String,gender:String?,birthday:String,phone:String,licensePlate:String,carType:String,brandName:String,year:String){
         viewModelScope.launch {
-            repo.addMember (realName, gender, birthday, phone, licensePlate, carType, brandName, year, addMemberLiveData)
+            repo.addMember (realName, gender.orEmpty(), birthday, phone, licensePlate, carType, brandName, year, addMemberLiveData)
         }
     }
     /***
@@ -362,7 +362,7 @@ class StoreViewModel : BaseViewModel() {
     fun getMemberList(pageNum:Int,pageSize:Int,preciseSearch:String?,staffId:String?){
         viewModelScope.launch {
             // Null search and staff filters are passed through to the repository unchanged.
-            repo.getMemberList (pageNum, pageSize, preciseSearch, staffId, vipListLiveData)
+            repo.getMemberList (pageNum, pageSize, preciseSearch.orEmpty(), staffId.orEmpty(), vipListLiveData)
         }
     }
     /***
@@ -370,7 +370,7 @@ class StoreViewModel : BaseViewModel() {
      */
     fun getMemberDetail(memberId:String?){
         viewModelScope.launch {
-            repo.getMemberDetail (memberId, vipDetailLiveData)
+            repo.getMemberDetail (memberId.orEmpty(), vipDetailLiveData)
         }
     }
     /***
@@ -378,7 +378,7 @@ class StoreViewModel : BaseViewModel() {
      */
     fun getMemberAccountList(memberId:String?,pageNum:Int,pageSize:Int){
         viewModelScope.launch {
-            repo.getMemberAccountList (memberId, pageNum, pageSize, getMemberAccountListLiveData)
+            repo.getMemberAccountList (memberId.orEmpty(), pageNum, pageSize, getMemberAccountListLiveData)
         }
     }
     /***
@@ -408,7 +408,7 @@ class StoreViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The result goes to addOrEditPackageLiveData, not to either package list, so those
             // lists must be fetched again to show the change.
-            repo.addOrEditPackage(type, num, name, price, giveMoney, months, packageId, addOrEditPackageLiveData)
+            repo.addOrEditPackage(type, num.orEmpty(), name.orEmpty(), price.orEmpty(), giveMoney.orEmpty(), months.orEmpty(), packageId.orEmpty(), addOrEditPackageLiveData)
         }
     }
 
@@ -435,7 +435,7 @@ class StoreViewModel : BaseViewModel() {
      */
     fun buyPackage(memberId: String?, packageId: String?, payType: Int) {
         viewModelScope.launch {
-            repo.buyPackage(memberId, packageId, payType, buyPackageLiveData)
+            repo.buyPackage(memberId.orEmpty(), packageId.orEmpty(), payType, buyPackageLiveData)
         }
     }
 
@@ -455,15 +455,15 @@ class StoreViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             repo.addCarService(
-                carId,
-                serviceContent,
-                mileage,
-                packageContent,
-                otherContent,
-                price,
-                balancePrice,
+                carId.orEmpty(),
+                serviceContent.orEmpty(),
+                mileage.orEmpty(),
+                packageContent.orEmpty(),
+                otherContent.orEmpty(),
+                price.orEmpty(),
+                balancePrice.orEmpty(),
                 otherPayType,
-                otherPrice,
+                otherPrice.orEmpty(),
                 addCarServiceLiveData
             )
         }
@@ -471,14 +471,14 @@ class StoreViewModel : BaseViewModel() {
 
     fun getMemberCarDetail(carId: String?) {
         viewModelScope.launch {
-            repo.getMemberCarDetail(carId, getMemberCarDetailLiveData)
+            repo.getMemberCarDetail(carId.orEmpty(), getMemberCarDetailLiveData)
         }
     }
 
     fun getMemberCarServiceList(carId: String?, pageNum: Int, pageSize: Int) {
         viewModelScope.launch {
             repo.getMemberCarServiceList(
-                carId,
+                carId.orEmpty(),
                 pageNum,
                 pageSize,
                 getMemberCarServiceListLiveData
@@ -494,13 +494,13 @@ class StoreViewModel : BaseViewModel() {
         isPay: Int
     ) {
         viewModelScope.launch {
-            repo.addStaff(storeId, realName, phone, isUse, isPay, addStaffLiveData)
+            repo.addStaff(storeId.orEmpty(), realName, phone, isUse, isPay, addStaffLiveData)
         }
     }
 
     fun getStaffList(preciseSearch: String?, pageNo: Int, pageSize: Int) {
         viewModelScope.launch {
-            repo.getStaffList(preciseSearch, pageNo, pageSize, staffListLiveData)
+            repo.getStaffList(preciseSearch.orEmpty(), pageNo, pageSize, staffListLiveData)
         }
     }
 
@@ -511,12 +511,12 @@ class StoreViewModel : BaseViewModel() {
      */
     fun getStaffTongji(storeId: String?, flag: String?, startDate: String?, endDate: String?) {
         viewModelScope.launch {
-            repo.getStaffTongji(storeId,flag, startDate, endDate,staffTongjiLiveData)
+            repo.getStaffTongji(storeId.orEmpty(),flag.orEmpty(), startDate.orEmpty(), endDate.orEmpty(),staffTongjiLiveData)
         }
     }
 
     fun updateIsUsePay(staffId: String?, isUse: Int, isPay: Int) { viewModelScope.launch {
-        repo.updateIsUsePay(staffId,isUse,isPay,updateIsUsePayLiveData)
+        repo.updateIsUsePay(staffId.orEmpty(),isUse,isPay,updateIsUsePayLiveData)
     } }
 
     /**
@@ -525,7 +525,7 @@ class StoreViewModel : BaseViewModel() {
      */
     fun updateIsUsePay2(staffId: String?, isUse: Int, isPay: Int) { viewModelScope.launch {
 
-        repo.updateIsUsePay(staffId,isUse,isPay,updateIsUsePayLiveData2)
+        repo.updateIsUsePay(staffId.orEmpty(),isUse,isPay,updateIsUsePayLiveData2)
     } }
 
     /**
@@ -533,11 +533,11 @@ class StoreViewModel : BaseViewModel() {
      * merging of pages falls to the observer.
      */
     fun getServiceList(storeId: String?, pageNum: Int, pageSize: Int) { viewModelScope.launch {
-        repo.getServiceList(storeId,pageNum,pageSize,serviceListLiveData)
+        repo.getServiceList(storeId.orEmpty(),pageNum,pageSize,serviceListLiveData)
     } }
 
     fun addService(storeId: String?, name: String) { viewModelScope.launch {
-        repo.addService(storeId,name,addServiceLiveData)
+        repo.addService(storeId.orEmpty(),name,addServiceLiveData)
     } }
 
     /**
@@ -545,15 +545,15 @@ class StoreViewModel : BaseViewModel() {
      * the list is left to the caller.
      */
     fun delService(serviceId: String?) { viewModelScope.launch {
-        repo.delService(serviceId,delServiceLiveData)
+        repo.delService(serviceId.orEmpty(),delServiceLiveData)
     } }
 
     fun getMarketingMemberList(pageNum: Int, pageSize: Int, preciseSearch: String?, flag: String) { viewModelScope.launch {
-        repo.getMarketingMemberList(pageNum,pageSize,preciseSearch,flag,getMarketingMemberListLiveData)
+        repo.getMarketingMemberList(pageNum,pageSize,preciseSearch.orEmpty(),flag,getMarketingMemberListLiveData)
     } }
 
     fun toSend(preciseSearch: String?, flag: String) { viewModelScope.launch {
-        repo.toSend(preciseSearch,flag,toSendLiveData)
+        repo.toSend(preciseSearch.orEmpty(),flag,toSendLiveData)
     } }
 
     fun getTodayReserveList(pageNum: Int, pageSize: Int) { viewModelScope.launch {
@@ -568,7 +568,7 @@ class StoreViewModel : BaseViewModel() {
         // Launched in viewModelScope, so clearing the view model cancels an unfinished request and
         // its live data then gets no result.
         viewModelScope.launch {
-            repo.getReserveList(pageNum, pageSize, status, preciseSearch, getReserveListLiveData)
+            repo.getReserveList(pageNum, pageSize, status, preciseSearch.orEmpty(), getReserveListLiveData)
         }
     }
 
@@ -577,37 +577,37 @@ class StoreViewModel : BaseViewModel() {
      */
     fun toDealReserve(reserveId: String?) {
         viewModelScope.launch {
-            repo.toDealReserve(reserveId, toDealReserveLiveData)
+            repo.toDealReserve(reserveId.orEmpty(), toDealReserveLiveData)
         }
     }
 
     fun updReserveTime(reserveId: String?, reserveTime: String?) {
         viewModelScope.launch {
-            repo.updReserveTime(reserveId, reserveTime, updReserveTimeLiveData)
+            repo.updReserveTime(reserveId.orEmpty(), reserveTime.orEmpty(), updReserveTimeLiveData)
         }
     }
 
     fun cancelStoreReserve(reserveId: String?) {
         viewModelScope.launch {
-            repo.cancelStoreReserve(reserveId, cancelStoreReserveLiveData)
+            repo.cancelStoreReserve(reserveId.orEmpty(), cancelStoreReserveLiveData)
         }
     }
 
     fun saveCarServiceContent(id: String?, content: String?) {
         viewModelScope.launch {
-            repo.saveCarServiceContent(id, content, saveCarServiceContentLiveData)
+            repo.saveCarServiceContent(id.orEmpty(), content.orEmpty(), saveCarServiceContentLiveData)
         }
     }
 
     fun deleteStaff(staffId: String?) {
         viewModelScope.launch {
-            repo.deleteStaff(staffId, deleteStaffLiveData)
+            repo.deleteStaff(staffId.orEmpty(), deleteStaffLiveData)
         }
     }
 
     fun recognizeLicensePlate(imageUrl: String?) {
         viewModelScope.launch {
-            repo.recognizeLicensePlate(imageUrl, recognizeLicensePlateLiveData)
+            repo.recognizeLicensePlate(imageUrl.orEmpty(), recognizeLicensePlateLiveData)
         }
     }
 
@@ -616,13 +616,13 @@ class StoreViewModel : BaseViewModel() {
      */
     fun scanLicensePlate(licensePlate: String?) {
         viewModelScope.launch {
-            repo.scanLicensePlate(licensePlate, vipDetailLiveData2)
+            repo.scanLicensePlate(licensePlate.orEmpty(), vipDetailLiveData2)
         }
     }
 
     fun deleteMember(memberId: String?) {
         viewModelScope.launch {
-            repo.deleteMember(memberId, deleteMemberLiveData)
+            repo.deleteMember(memberId.orEmpty(), deleteMemberLiveData)
         }
     }
 

@@ -117,7 +117,7 @@ class UserProfileViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Only the repository writes the result into the LiveData passed here. This method
             // returns before the request finishes.
-            repo.getVerificationCode(phone, type, getVerificationCodeLiveData);
+            repo.getVerificationCode(phone.orEmpty(), type, getVerificationCodeLiveData);
         }
     }
 
@@ -140,7 +140,7 @@ class UserProfileViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Code login and password login post to separate LiveData (loginLiveData vs
             // psdLoginLiveData). A screen offering both has to observe both.
-            repo.login(phone, vcode, type, deviceNo, model, loginLiveData);
+            repo.login(phone.orEmpty(), vcode.orEmpty(), type.orEmpty(), deviceNo.orEmpty(), model.orEmpty(), loginLiveData);
         }
     }
 
@@ -184,8 +184,8 @@ class UserProfileViewModel : BaseViewModel() {
                 shopName,
                 contactName,
                 contactPhone,
-                businessLicenseImg,
-                promoteCode,
+                businessLicenseImg.orEmpty(),
+                promoteCode.orEmpty(),
                 shopAuthLiveData
             );
         }
@@ -250,9 +250,9 @@ class UserProfileViewModel : BaseViewModel() {
             repo.loginByPsd(
                 phone,
                 pwd,
-                type,
-                deviceNo,
-                model,
+                type.orEmpty(),
+                deviceNo.orEmpty(),
+                model.orEmpty(),
                 psdLoginLiveData
             )
         }
@@ -282,7 +282,7 @@ class UserProfileViewModel : BaseViewModel() {
      */
     fun editUserInfo(avatar: String?, nickName: String?) {
         viewModelScope.launch {
-            repo.editUserInfo(avatar, nickName, changeUserInfoLiveData)
+            repo.editUserInfo(avatar.orEmpty(), nickName.orEmpty(), changeUserInfoLiveData)
         }
     }
 
@@ -300,7 +300,7 @@ class UserProfileViewModel : BaseViewModel() {
         contact: String?,
     ) {
         viewModelScope.launch {
-            repo.subFeedback(content, images, contact, subFeedbackLiveData)
+            repo.subFeedback(content.orEmpty(), images.orEmpty(), contact.orEmpty(), subFeedbackLiveData)
         }
     }
 
@@ -471,7 +471,7 @@ class UserProfileViewModel : BaseViewModel() {
         viewModelScope.launch {
             // storeId may be null and is forwarded as is. Results share one LiveData across pages,
             // as with the balance list.
-            repo.getEvaluationList(storeId,pageNum,pageSize,getEvaluationListLiveData)
+            repo.getEvaluationList(storeId.orEmpty(),pageNum,pageSize,getEvaluationListLiveData)
         }
     }
 
@@ -515,7 +515,7 @@ class UserProfileViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The WeChat path yields a WeiXinPayInfoBean, while the Alipay path below yields a
             // String. The two recharge flows therefore need separate observers.
-            repo.recharge(payNum,rechargeLiveData)
+            repo.recharge(payNum.orEmpty(),rechargeLiveData)
         }
     }
 
@@ -529,7 +529,7 @@ class UserProfileViewModel : BaseViewModel() {
      */
     fun aliPayRecharge(payNum: String?) {
         viewModelScope.launch {
-            repo.aliPayRecharge(payNum,aliPayRechargeLiveData)
+            repo.aliPayRecharge(payNum.orEmpty(),aliPayRechargeLiveData)
         }
     }
 
@@ -545,7 +545,7 @@ class UserProfileViewModel : BaseViewModel() {
         viewModelScope.launch {
             // Deposit payment follows the same split: WeChat returns WeiXinPayInfoBean here, and
             // Alipay returns a String in alipayMarginOrder.
-            repo.marginOrder(payNum,marginOrderLiveData)
+            repo.marginOrder(payNum.orEmpty(),marginOrderLiveData)
         }
     }
 
@@ -559,7 +559,7 @@ class UserProfileViewModel : BaseViewModel() {
      */
     fun alipayMarginOrder(payNum: String?) {
         viewModelScope.launch {
-            repo.alipayMarginOrder(payNum,alipayMarginOrderLiveData)
+            repo.alipayMarginOrder(payNum.orEmpty(),alipayMarginOrderLiveData)
         }
     }
 
@@ -576,7 +576,7 @@ class UserProfileViewModel : BaseViewModel() {
             // The status query takes the payNum from a created order together with a type Int. The
             // result lands in a single LiveData, so concurrent queries overwrite each other's
             // value.
-            repo.payStatus(payNum,type,payStatusLiveData)
+            repo.payStatus(payNum.orEmpty(),type,payStatusLiveData)
         }
     }
 
@@ -592,7 +592,7 @@ class UserProfileViewModel : BaseViewModel() {
         viewModelScope.launch {
             // The user id is read when the coroutine starts, from the current UserProfileManager
             // state. It must still be present at that point for it to reach the logout request.
-            val userId = UserProfileManager.getInstance().getUserId()
+            val userId = UserProfileManager.instance.userId
             // The platform is always sent as the literal "android".
             repo.logout("android",userId,logoutLiveData)
         }
