@@ -3,8 +3,8 @@ package com.alveria.lib_common.base
 import android.app.Activity
 
 /**
- * The app's live activities, in start order; every BaseBZActivity adds itself in onCreate and
- * removes itself in onDestroy.
+ * The app's live activities, oldest first, fed by the lifecycle callbacks that AppHelper.init
+ * registers.
  */
 class ActivityManager private constructor() {
 
@@ -23,7 +23,8 @@ class ActivityManager private constructor() {
 
     /** Finishes every live activity. */
     fun finishAll() {
-        activities.toList().forEach { it.finish() }
+        // A copy, because each finish removes its activity from the list through the callbacks.
+        activities.toList().forEach { if (!it.isFinishing) it.finish() }
     }
 
     companion object {
