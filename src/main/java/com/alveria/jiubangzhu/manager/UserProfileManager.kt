@@ -240,9 +240,12 @@ class UserProfileManager private constructor() {
          * Every getter and setter reads or writes MMKV directly with no cached copy, so all
          * callers share this one lazily built instance.
          */
+        @get:JvmName("instance")
         val instance: UserProfileManager by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             UserProfileManager()
         }
+
+        fun getInstance() = instance
     }
 
     /**
