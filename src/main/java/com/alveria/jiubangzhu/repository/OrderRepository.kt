@@ -268,7 +268,7 @@ class OrderRepository : BaseRepository() {
         executeResp({ checkMarginIsAdequateRequest() }, state)
 
     /**
-     * preciseSearch may be null and is forwarded unchanged, as in getSellerOrderList.
+     * A null preciseSearch is sent as an empty string, as in getSellerOrderList.
      */
     suspend fun getConstructOrderList(
         pageNum: Int,
@@ -302,7 +302,7 @@ class OrderRepository : BaseRepository() {
 
 
     /**
-     * preciseSearch may be null and is forwarded unchanged, as in getSellerOrderList.
+     * A null preciseSearch is sent as an empty string, as in getSellerOrderList.
      */
     suspend fun getCustomerOrderList(
         pageNum: Int,

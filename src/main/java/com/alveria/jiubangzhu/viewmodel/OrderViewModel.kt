@@ -598,7 +598,7 @@ class OrderViewModel : BaseViewModel() {
     //订单指派
     var orderAssignLiveData: StateLiveData<String> = StateLiveData()
     /**
-     * porderId and staffId may be null and are passed on unchanged.
+     * A null porderId or staffId is sent as an empty string.
      */
     fun orderAssign(porderId: String?, staffId: String?) {
         viewModelScope.launch {

@@ -299,7 +299,7 @@ class StoreViewModel : BaseViewModel() {
     }
 
     /**
-     * Null payPrice or num is passed on unchanged; this class does no checking.
+     * A null payPrice or num is sent as an empty string; this class does no checking.
      */
     fun balancePayExposure(payPrice: String?,num: String?){
         viewModelScope.launch {
@@ -361,7 +361,7 @@ class StoreViewModel : BaseViewModel() {
      */
     fun getMemberList(pageNum:Int,pageSize:Int,preciseSearch:String?,staffId:String?){
         viewModelScope.launch {
-            // Null search and staff filters are passed through to the repository unchanged.
+            // Null search and staff filters reach the repository as empty strings.
             repo.getMemberList (pageNum, pageSize, preciseSearch.orEmpty(), staffId.orEmpty(), vipListLiveData)
         }
     }
