@@ -1,5 +1,6 @@
 package com.alveria.lib_common.location
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -114,6 +115,7 @@ class GaoDeLocationDetailActivity : BaseBZActivity<ActivityGaoDeLocationDetailBi
                     .putExtra(EXTRA_LONGITUDE, longitude)
                     .putExtra(EXTRA_LATITUDE, latitude)
                     .putExtra(EXTRA_ADDRESS, address)
+                    .apply { if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             )
         }
     }
