@@ -1,0 +1,106 @@
+package com.alveria.lib_common.widgets.bsview
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.alveria.lib_common.R
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+
+/**
+ * A SmartRefreshLayout around a RecyclerView that pages its list: it asks its listener for page N of
+ * pageSize items on first load, refresh and load-more, and the host answers with handleSuccess or
+ * handleError. The RecyclerView's adapter must be a BaseQuickAdapter of BaseListBean items.
+ */
+class BZPageRecyclerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
+
+    interface IPageRecyclerViewListener {
+        /** [page] is 1-based, [pageNum] is the page size. */
+        fun onLoad(page: Int, pageNum: Int)
+    }
+
+    @get:JvmName("recyclerView")
+    val recyclerView: RecyclerView
+
+    @get:JvmName("refreshLayout")
+    val refreshLayout: SmartRefreshLayout
+
+    @get:JvmName("pageListener")
+    @set:JvmName("pageListener")
+    var listener: IPageRecyclerViewListener? = null
+
+    /** Items asked for per page; a shorter page is the last one. */
+    private var pageSize = 10
+
+    /** The last page shown. */
+    private var page = 0
+
+    /** The page asked for and not yet answered. */
+    private var loadingPage = 1
+
+    init {
+        inflate(context, R.layout.widget_page_recyclerview, this)
+        recyclerView = findViewById(R.id.recyclerView)
+        refreshLayout = findViewById(R.id.refreshLayout)
+        recyclerView.layoutManager = LinearLayoutManager(context)
+        attrs?.let {
+            val array = context.obtainStyledAttributes(it, R.styleable.BZPageRecyclerView)
+            pageSize = array.getInt(R.styleable.BZPageRecyclerView_page_number, pageSize)
+            array.recycle()
+        }
+        refreshLayout.setOnRefreshListener { load(1) }
+        refreshLayout.setOnLoadMoreListener { load(page + 1) }
+    }
+
+    fun getRecyclerView(): RecyclerView = recyclerView
+
+    fun getRefreshLayout(): SmartRefreshLayout = refreshLayout
+
+    fun setListener(listener: IPageRecyclerViewListener?) {
+        this.listener = listener
+    }
+
+    fun setPageNumber(pageNumber: Int) {
+        pageSize = pageNumber
+    }
+
+    /** Pulls to refresh (animated), which loads page 1; without the gesture enabled it loads page 1 directly. */
+    fun refresh() {
+        if (!refreshLayout.autoRefresh()) loadFirst()
+    }
+
+    /** Loads page 1 without the refresh gesture. */
+    fun loadFirst() {
+        load(1)
+    }
+
+    private fun load(page: Int) {
+        loadingPage = page
+        if (page == 1) refreshLayout.resetNoMoreData()
+        listener?.onLoad(page, pageSize)
+    }
+
+    /** Shows a page: page 1 replaces the list, later pages are appended; a short page ends load-more. */
+    fun handleSuccess(list: List<BaseListBean>) {
+        @Suppress("UNCHECKED_CAST")
+        val adapter = recyclerView.adapter as? BaseQuickAdapter<BaseListBean, *>
+        if (loadingPage == 1) adapter?.setList(list) else adapter?.addData(list)
+        page = loadingPage
+        refreshLayout.finishRefresh()
+        if (list.size < pageSize) {
+            refreshLayout.finishLoadMoreWithNoMoreData()
+        } else {
+            refreshLayout.finishLoadMore()
+        }
+    }
+
+    /** Keeps what is shown and stays on the last page shown. */
+    fun handleError() {
+        loadingPage = page
+        refreshLayout.finishRefresh(false)
+        refreshLayout.finishLoadMore(false)
+    }
+}
