@@ -2,12 +2,19 @@ package com.alveria.lib_common.widgets.bsview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.FrameLayout
+import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alveria.lib_common.R
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 /**
  * A SmartRefreshLayout around a RecyclerView that pages its list: it asks its listener for page N of
@@ -51,6 +58,8 @@ class BZPageRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
             pageSize = array.getInt(R.styleable.BZPageRecyclerView_page_number, pageSize)
             array.recycle()
         }
+        refreshLayout.setRefreshHeader(StateText(context, "下拉刷新", "释放立即刷新", "正在刷新..."))
+        refreshLayout.setRefreshFooter(StateText(context, "上拉加载更多", "释放立即加载", "正在加载..."))
         refreshLayout.setOnRefreshListener { load(1) }
         refreshLayout.setOnLoadMoreListener { load(page + 1) }
     }
@@ -102,5 +111,38 @@ class BZPageRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
         loadingPage = page
         refreshLayout.finishRefresh(false)
         refreshLayout.finishLoadMore(false)
+    }
+
+    /** The pull header and load-more footer: one line of text for the state (the kernel has no UI of its own). */
+    private class StateText(context: Context, private val pull: String, private val release: String, private val loading: String) :
+        SimpleComponent(context, null, 0), RefreshHeader, RefreshFooter {
+
+        private val text = TextView(context)
+        private var noMoreData = false
+
+        init {
+            val padding = (16 * resources.displayMetrics.density).toInt()
+            text.setPadding(0, padding, 0, padding)
+            text.gravity = Gravity.CENTER
+            text.setTextColor(0xFF999999.toInt())
+            text.textSize = 13f
+            text.text = pull
+            addView(text, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        }
+
+        override fun onStateChanged(layout: RefreshLayout, oldState: RefreshState, newState: RefreshState) {
+            if (noMoreData) return
+            text.text = when (newState) {
+                RefreshState.ReleaseToRefresh, RefreshState.ReleaseToLoad -> release
+                RefreshState.Refreshing, RefreshState.Loading, RefreshState.RefreshReleased, RefreshState.LoadReleased -> loading
+                else -> pull
+            }
+        }
+
+        override fun setNoMoreData(noMoreData: Boolean): Boolean {
+            this.noMoreData = noMoreData
+            text.text = if (noMoreData) "没有更多数据了" else pull
+            return true
+        }
     }
 }
