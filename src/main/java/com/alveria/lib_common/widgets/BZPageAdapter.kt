@@ -8,10 +8,10 @@ import androidx.fragment.app.FragmentPagerAdapter
  * Pages a fixed list of fragments in a ViewPager. Tab titles are given to the tab layout separately.
  * Pages get setUserVisibleHint, which Fragmentation's SupportFragment uses for its lazy init.
  */
-class BZPageAdapter(fm: FragmentManager, private val fragments: List<Fragment>) :
+class BZPageAdapter<T : Fragment>(fm: FragmentManager, private val fragments: List<T>) :
     FragmentPagerAdapter(fm, BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     override fun getCount(): Int = fragments.size
 
-    override fun getItem(position: Int): Fragment = fragments[position]
+    override fun getItem(position: Int): T = fragments[position]
 }
