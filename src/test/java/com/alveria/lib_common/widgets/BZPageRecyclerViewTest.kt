@@ -61,6 +61,8 @@ class BZPageRecyclerViewTest {
         assertEquals(listOf(1 to 10), asked)
         view.handleSuccess(page(0, 10))
         assertEquals(10, adapter.data.size)
+        // an empty list would say so
+        assertEquals(1, adapter.emptyLayout?.childCount)
 
         loadMore()
         assertEquals(2 to 10, asked.last())

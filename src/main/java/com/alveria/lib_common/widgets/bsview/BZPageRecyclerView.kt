@@ -96,6 +96,7 @@ class BZPageRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
     fun handleSuccess(list: List<BaseListBean>) {
         @Suppress("UNCHECKED_CAST")
         val adapter = recyclerView.adapter as? BaseQuickAdapter<BaseListBean, *>
+        installEmptyView(adapter)
         if (loadingPage == 1) adapter?.setList(list) else adapter?.addData(list)
         page = loadingPage
         refreshLayout.finishRefresh()
@@ -106,8 +107,22 @@ class BZPageRecyclerView @JvmOverloads constructor(context: Context, attrs: Attr
         }
     }
 
+    /** An empty list says so, unless the host has given the adapter an empty view of its own. */
+    private fun installEmptyView(adapter: BaseQuickAdapter<BaseListBean, *>?) {
+        if (adapter == null || (adapter.emptyLayout?.childCount ?: 0) > 0) return
+        val empty = TextView(context)
+        empty.layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
+        empty.gravity = Gravity.CENTER
+        empty.setTextColor(0xFF999999.toInt())
+        empty.textSize = 14f
+        empty.text = "暂无数据"
+        adapter.setEmptyView(empty)
+    }
+
     /** Keeps what is shown and stays on the last page shown. */
     fun handleError() {
+        @Suppress("UNCHECKED_CAST")
+        installEmptyView(recyclerView.adapter as? BaseQuickAdapter<BaseListBean, *>)
         loadingPage = page
         refreshLayout.finishRefresh(false)
         refreshLayout.finishLoadMore(false)
