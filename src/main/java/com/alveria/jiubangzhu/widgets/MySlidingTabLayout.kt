@@ -6,7 +6,7 @@ import com.flyco.tablayout.SlidingTabLayout
 
 /**
  * The order screens' tab strip: FlycoTabLayout's SlidingTabLayout (setViewPager with titles,
- * setCurrentTab, showMsg/hideMsg badges), styled by its tl_* XML attributes.
+ * setCurrentTab, showMsg/hideMsg badges), styled by its tl_* XML attributes; built from XML only (it
+ * reads its attributes unconditionally).
  */
-class MySlidingTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    SlidingTabLayout(context, attrs, defStyleAttr)
+class MySlidingTabLayout(context: Context, attrs: AttributeSet) : SlidingTabLayout(context, attrs)

@@ -99,7 +99,9 @@ class ImageRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
             val view = LayoutInflater.from(parent.context).inflate(R.layout.item_widget_image_recyclerview, parent, false)
             // square cells: the row's width shared by the columns, less the gaps between them
             val gap = DensityUtils.dip2px(parent.context, 8f)
-            val width = parent.width - parent.paddingLeft - parent.paddingRight
+            // (the layout manager knows the width already while the RecyclerView is first measured)
+            val manager = recyclerView.layoutManager!!
+            val width = manager.width - manager.paddingLeft - manager.paddingRight
             view.layoutParams.height = ((width - gap * (params.rows - 1)) / params.rows).coerceAtLeast(0)
             return Holder(view)
         }
