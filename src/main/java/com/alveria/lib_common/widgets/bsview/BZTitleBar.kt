@@ -20,7 +20,6 @@ class BZTitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet
     LinearLayout(context, attrs) {
 
     private val statusBarView: View
-    private val llTitleBar: View
     private val llTitleBack: View
     private val ivBack: ImageView
     private val tvTitle: TextView
@@ -31,7 +30,6 @@ class BZTitleBar @JvmOverloads constructor(context: Context, attrs: AttributeSet
         orientation = VERTICAL
         inflate(context, R.layout.widget_titlebar, this)
         statusBarView = findViewById(R.id.statusBarView)
-        llTitleBar = findViewById(R.id.llTitleBar)
         llTitleBack = findViewById(R.id.llTitleBack)
         ivBack = findViewById(R.id.ivBack)
         tvTitle = findViewById(R.id.tvTitleBarText)
