@@ -138,12 +138,16 @@ abstract class BaseBZActivity<VB : ViewBinding> : SupportActivity() {
         }
     }
 
+    @JvmName("handleDataReceived")
     fun <R> BaseResp<R>.handleData(errorMsg: String, success: INetSuccessCallback) = handleData(this, errorMsg, success)
 
+    @JvmName("handleDataSuccessReceived")
     fun <R> BaseResp<R>.handleDataSuccess(success: INetSuccessCallback) = handleDataSuccess(this, success)
 
+    @JvmName("handleSEStateReceived")
     fun <R> BaseResp<R>.handleSEState(listener: INetCallback) = handleSEState(this, listener)
 
+    @JvmName("handleDataLoadSirReceived")
     fun <R> BaseResp<R>.handleDataLoadSir(errorMsg: String, success: INetSuccessCallback) =
         handleDataLoadSir(this, errorMsg, success)
 

@@ -188,12 +188,16 @@ abstract class BaseBZFragment<VB : ViewBinding> : SupportFragment() {
         }
     }
 
+    @JvmName("handleDataReceived")
     fun <R> BaseResp<R>.handleData(errorToast: String, doWhat: INetSuccessCallback) = handleData(this, errorToast, doWhat)
 
+    @JvmName("handleDataSuccessReceived")
     fun <R> BaseResp<R>.handleDataSuccess(onLoadSuccess: INetSuccessCallback) = handleDataSuccess(this, onLoadSuccess)
 
+    @JvmName("handleSEStateReceived")
     fun <R> BaseResp<R>.handleSEState(listener: INetCallback) = handleSEState(this, listener)
 
+    @JvmName("handleDataLoadSirReceived")
     fun <R> BaseResp<R>.handleDataLoadSir(errorToast: String, listener: INetSuccessCallback) =
         handleDataLoadSir(this, errorToast, listener)
 
