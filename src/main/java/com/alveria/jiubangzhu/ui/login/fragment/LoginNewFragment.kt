@@ -130,7 +130,7 @@ class LoginNewFragment : BaseBZFragment<FragmentNewLoginBinding>(), TextWatcher 
             // by initView next time, while phoneCode goes to the code screen.
             handleData(it, errMesg){
                 //记录登录记录
-                UserProfileManager.getInstance().setLoginAccount(binding.etPhone.text.toString())
+                UserProfileManager.getInstance().loginAccount = binding.etPhone.text.toString()
 
                 //跳转到验证码界面
                 start(VerificationCodeFragment.newInstance(binding.etPhone.phoneCode))

@@ -95,7 +95,7 @@ class VerificationCodeFragment: BaseBZFragment<FragmentVerificationCodeBinding>(
             basicInfoLiveData.observe(this@VerificationCodeFragment){
                 handleData(it,getString(R.string.loginFail)){
                     ToastUtils.getInstance().toast(getString(R.string.loginSuccess))
-                    UserProfileManager.getInstance().basicInfo = it.result as BasicInfoBean
+                    UserProfileManager.getInstance().setBasicInfo(it.result as BasicInfoBean)
                     MainActivity.start(_mActivity)
                 }
             }
