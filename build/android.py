@@ -24,7 +24,7 @@ RECORDED_R = ["src/main/java/com/alveria/jiubangzhu/R.java", "src/main/java/com/
 OWN_RES = ["src/main/res"] + sorted(glob.glob("stubs/*/res"))
 MANIFEST = "src/main/AndroidManifest.xml"
 ASSETS = "src/main/assets"
-OWN_PACKAGES = ["com.alveria.lib_common"]
+OWN_PACKAGES = ["com.alveria.lib_common", "com.Jfpicker.wheelpicker"]
 
 # aapt1 (API 29) rejects four lines of the served libraries' resources: the <id name=.../> form
 # and one forward @id reference.
