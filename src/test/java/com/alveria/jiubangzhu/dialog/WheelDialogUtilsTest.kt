@@ -5,7 +5,9 @@ import android.os.Looper
 import android.view.ViewGroup
 import android.widget.TextView
 import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
+import com.Jfpicker.wheelpicker.picker_option.LinkagePicker
 import com.Jfpicker.wheelpicker.wheelview.WheelView
+import com.alveria.jiubangzhu.bean.ServiceItemsBean
 import com.alveria.jiubangzhu.bean.area.AreaBean
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -74,5 +76,21 @@ class WheelDialogUtilsTest {
         picker.timeLayout.minuteWheelView.tap("30")
         picker.okView.performClick()
         assertEquals(listOf(2024, 2, 29, 9, 30, 0), picked)
+    }
+
+    @Test
+    fun serviceItemsPickerShowsTheCategorysItemsAndReportsBoth() {
+        val wash = ServiceItemsBean("1", "洗车", listOf(ServiceItemsBean("11", "普洗", emptyList()), ServiceItemsBean("12", "精洗", emptyList())))
+        val film = ServiceItemsBean("2", "贴膜", listOf(ServiceItemsBean("21", "全车膜", emptyList())))
+        var picked = listOf<Any?>()
+        WheelDialogUtils.showServiceItems(activity, mutableListOf(wash, film)) { first, second, third ->
+            picked = listOf(first, second, third)
+        }
+        val picker = ShadowDialog.getLatestDialog() as LinkagePicker
+        assertEquals(listOf("普洗", "精洗"), picker.wheelLayout.secondWheelView.rows().map { it.text })
+        picker.wheelLayout.firstWheelView.tap("贴膜")
+        assertEquals(listOf("全车膜"), picker.wheelLayout.secondWheelView.rows().map { it.text })
+        picker.okView.performClick()
+        assertEquals(listOf(film, film.list[0], null), picked)
     }
 }
