@@ -21,9 +21,7 @@ class BindingsInflateTest {
 
     /** Binding (lib_common's prefixed) to the missing view classes that keep it out of the build. */
     private val knownMissing = mapOf(
-        "ActivityOrderDetailBinding" to "OrderProgressItem",
-        "DialogBusinessHoursBinding" to "Jfpicker's WheelView",
-        "FragmentMessageStaticsBinding" to "MPAndroidChart's PieChart"
+        "ActivityOrderDetailBinding" to "OrderProgressItem"
     )
 
     private fun bindings(pkg: String): List<String> =
