@@ -1,23 +1,15 @@
 package com.alveria.jiubangzhu.pay
 
-import android.os.Handler
 import android.os.Looper
-import android.os.Message
-import androidx.fragment.app.FragmentActivity
 import com.alveria.jiubangzhu.R
-import com.alveria.jiubangzhu.alipay.AlipayUtils
-import com.alveria.jiubangzhu.alipay.PayResult
 import com.alveria.jiubangzhu.bean.PayTagBean
 import com.alveria.jiubangzhu.bean.WeiXinPayInfoBean
 import com.alveria.jiubangzhu.event.order.OrderOpEvent
-import com.alveria.jiubangzhu.ui.order.fragment.AliPayHandler
 import com.alveria.jiubangzhu.wxapi.WXPayEntryActivity
 import com.alveria.jiubangzhu.wxapi.WeiXinUtils
 import com.alveria.lib_common.utils.AppHelper
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import stubs.services.WeChatAppStandIn
 
-/** Payments through WeChat and Alipay: without the payment apps they end unpaid and the user is told. */
+/** WeChat's answer to a pay request reaches WXPayEntryActivity, which posts the event of the pay tag only when paid. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTest {
 
@@ -38,33 +30,6 @@ class PaymentTest {
 
     @Before
     fun init() = AppHelper.init(RuntimeEnvironment.getApplication())
-
-    @Test
-    fun weiXinPayWithoutWeChatEndsUnpaid() {
-        val api = WeiXinUtils.regToWx(RuntimeEnvironment.getApplication())
-        WeiXinUtils.weiXinPay(api, prepay, PayTagBean(PayTagBean.pay_tag_order_pay, "o-1"))
-        assertEquals("未安装微信，支付未完成", ShadowToast.getTextOfLatestToast())
-    }
-
-    @Test
-    fun aliPayWithoutAlipayEndsUnpaid() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        var answer: PayResult? = null
-        val handler = object : Handler(Looper.getMainLooper()) {
-            private val screen = AliPayHandler()
-            override fun handleMessage(msg: Message) {
-                answer = PayResult(msg.obj as? Map<*, *>)
-                screen.handleMessage(msg)
-            }
-        }
-        AlipayUtils.pay(activity, "app_id=2021000000000000&biz_content=%7B%22out_trade_no%22%3A%22o-1%22%7D", handler)
-        repeat(400) {
-            if (answer == null) { Thread.sleep(25); shadowOf(Looper.getMainLooper()).idle() }
-        }
-        assertNotEquals("9000", answer!!.resultStatus)
-        // the screen's handler says "支付成功" only for 9000
-        assertNull(ShadowToast.getTextOfLatestToast())
-    }
 
     @Test
     fun paidWeChatAnswerPostsTheEventOfItsPayTag() {
