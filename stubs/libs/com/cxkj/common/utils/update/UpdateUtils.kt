@@ -6,6 +6,8 @@
  * When that versionNo is above the posted one, a dialog on the activity offers the update; its download
  * button opens the version's url in the browser (the apk name is the dialog's download hint). Failures
  * (no answer, another code, unreadable JSON) are logged and offer nothing.
+ * Setting: the system property jiubangzhu.updateUrl, when set, replaces the URL given (to point the check at the
+ * backend stand-in).
  */
 package com.cxkj.common.utils.update
 
@@ -27,7 +29,8 @@ class UpdateUtils private constructor() {
 
     private val client = OkHttpClient()
 
-    fun checkUpdate(activity: Activity, url: String, params: HashMap<String, String>, apkName: String) {
+    fun checkUpdate(activity: Activity, givenUrl: String, params: HashMap<String, String>, apkName: String) {
+        val url = System.getProperty(URL_SETTING) ?: givenUrl
         val form = FormBody.Builder().apply { params.forEach { (name, value) -> add(name, value) } }.build()
         val current = params["versionNo"]?.toIntOrNull() ?: 0
         client.newCall(Request.Builder().url(url).post(form).build()).enqueue(object : Callback {
@@ -70,6 +73,7 @@ class UpdateUtils private constructor() {
 
     companion object {
         private const val TAG = "UpdateUtils"
+        const val URL_SETTING = "jiubangzhu.updateUrl"
         private val shared by lazy { UpdateUtils() }
 
         @JvmStatic
