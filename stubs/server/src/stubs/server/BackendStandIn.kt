@@ -93,6 +93,34 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             mapOf("quoteNum" to 0, "messagesNum" to 0, "quoteHall" to 0, "grabHall" to 0)
         }
         route("/api/app/getAppVersion") { world.getAsJsonObject("appVersion") }
+        route("user/news/getNewsList") { call ->
+            val news = world.getAsJsonArray("news").map { it.asJsonObject }
+            val size = call.field("pageSize").toIntOrNull() ?: 10
+            val from = ((call.field("pageNum").toIntOrNull() ?: 1) - 1) * size
+            mapOf("top" to news.firstOrNull { it.int("isHot") == 1 }?.let {
+                mapOf("name" to it.str("name"), "id" to it.str("id"), "url" to it.str("url"), "title2" to "头条")
+            }, "newsList" to news.drop(from).take(size))
+        }
+        route("notice/noticeTitleList") { call ->
+            // For each type of notice the signed-in user has: the latest one and the unread count.
+            val user = signedIn(call)
+            world.getAsJsonArray("notices").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }
+                .groupBy { it.int("type") }.map { (type, notices) ->
+                    val latest = notices.maxByOrNull { it.str("createTime") }!!
+                    mapOf("number" to notices.count { it.int("isRead") == 0 }, "createTime" to latest.str("createTime"),
+                        "content" to latest.str("content"), "isRead" to latest.int("isRead"),
+                        "id" to latest.str("id"), "type" to type)
+                }
+        }
+        route("order/order/getOrderNum") { call ->
+            // The signed-in customer's orders counted by state.
+            val user = signedIn(call)
+            val orders = world.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }
+            listOf("1" to "待接单", "2" to "施工中", "3" to "待评价", "4" to "已完成").map { (status, name) ->
+                mapOf("num" to orders.count { it.str("status") == status }, "name" to name, "status" to status,
+                    "sonList" to null)
+            }
+        }
     }
 
     fun route(path: String, answer: (Call) -> Any?) {
