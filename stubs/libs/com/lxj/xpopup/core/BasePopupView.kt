@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -38,6 +39,10 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     /** True from show() until dismiss(), or until the host window goes away. */
     var isShow = false
         private set
+
+    /** The window the popup is shown in: here, its activity's window. */
+    val hostWindow: Window
+        get() = findActivity(context)!!.window
 
     init {
         // A click inside the layout stays there; a click on the rest counts as a touch outside.

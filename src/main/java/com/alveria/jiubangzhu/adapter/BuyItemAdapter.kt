@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.bean.BuyItemBean
 
-class BuyItemAdapter(dataList: List<BuyItemBean>, private val adapterType: Int) :
+class BuyItemAdapter(dataList: MutableList<BuyItemBean>, private val adapterType: Int) :
     BaseQuickAdapter<BuyItemBean, BaseViewHolder>(R.layout.item_buy_item, dataList) {
     override fun convert(holder: BaseViewHolder, item: BuyItemBean) {
         // adapterType values other than these three constants set neither text, so a recycled

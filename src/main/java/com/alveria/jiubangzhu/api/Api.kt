@@ -955,7 +955,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/store/sms/getSendSmsList")
-    suspend fun getSendSmsList(@Field("storeId")storeId:String,
+    suspend fun getSendSmsList(@Field("storeId")storeId:String?,
                               @Field("pageNum")pageNum:Int,
                               @Field("pageSize")pageSize:Int,
                               @Field("isFail")isFail:Int):BaseResp<List<SmsDetailBean>>
@@ -968,7 +968,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/store/sms/createSmsRechargeOrder")
-    suspend fun createSmsRechargeOrder(@Field("storeId")storeId:String,
+    suspend fun createSmsRechargeOrder(@Field("storeId")storeId:String?,
                                @Field("payPrice")payPrice:String,
                                @Field("num")num:String):BaseResp<CreatePayOrderBean>
 
@@ -980,7 +980,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/store/sms/balancePaySms")
-    suspend fun balancePaySms(@Field("storeId")storeId:String,
+    suspend fun balancePaySms(@Field("storeId")storeId:String?,
                                @Field("payPrice")payPrice:String,
                                @Field("num")num:String):BaseResp<OrderPayNumBean>
 
@@ -990,7 +990,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/store/sms/getSmsPackageList")
-    suspend fun getSmsPackageList(@Field("storeId")storeId:String):BaseResp<SmsPackageListBean>
+    suspend fun getSmsPackageList(@Field("storeId")storeId:String?):BaseResp<SmsPackageListBean>
 
     /**
      * 短信模板
@@ -1008,7 +1008,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/store/sms/getSmsInfo")
-    suspend fun getSmsInfo(@Field("storeId")storeId:String):BaseResp<SmsInfoBean>
+    suspend fun getSmsInfo(@Field("storeId")storeId:String?):BaseResp<SmsInfoBean>
 
     /**
      * 短信发送
@@ -1028,7 +1028,7 @@ interface Api {
      */
     @FormUrlEncoded
     @POST("member/store/sms/getSmsSendTongji")
-    suspend fun getSmsSendTongji(@Field("storeId")storeId:String,
+    suspend fun getSmsSendTongji(@Field("storeId")storeId:String?,
                                  @Field("flag")flag:Int):BaseResp<List<SmsSendTongJiBean>>
 
     /**
@@ -1203,7 +1203,7 @@ interface Api {
     @FormUrlEncoded
     @POST("member/store/sms/getMemberList")
     suspend fun getMemberList(
-                              @Field("storeId")storeId:String):BaseResp<List<MemberListBean>>
+                              @Field("storeId")storeId:String?):BaseResp<List<MemberListBean>>
 
     /**
      * 储值系统

@@ -67,7 +67,7 @@ class AppointOpDialog(private val context: Activity,private val showFirst:Boolea
     }
 
 
-    interface IAppointOpListener{
+    fun interface IAppointOpListener{
 
         /**
          * @param opType: Int 操作类型  1确认预约 2 更改预约时间 3 取消预约

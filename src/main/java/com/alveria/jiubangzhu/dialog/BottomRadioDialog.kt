@@ -55,7 +55,7 @@ class BottomRadioDialog(context:Context, private val topConner:Boolean, private 
 
     }
 
-    class BottomRadioAdapter(list: List<OptionBean>): BaseQuickAdapter<OptionBean, BaseViewHolder>(R.layout.item_bottom_radio, list) {
+    class BottomRadioAdapter(list: List<OptionBean>): BaseQuickAdapter<OptionBean, BaseViewHolder>(R.layout.item_bottom_radio, list.toMutableList()) {
 
 
         /**

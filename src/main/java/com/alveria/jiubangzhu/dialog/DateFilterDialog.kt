@@ -153,6 +153,6 @@ class DateFilterDialog(
     }
 
     interface IDateFilterListener {
-        fun onFilter(flag: String, flagName: String, startDate: String, endDate: String)
+        fun onFilter(flag: String, flagName: String, startDate: String?, endDate: String?)
     }
 }

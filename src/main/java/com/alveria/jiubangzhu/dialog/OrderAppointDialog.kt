@@ -27,7 +27,7 @@ class OrderAppointDialog(
     val hostActivity=context
 
     interface IOrderAppointListener {
-        fun appoint(sgReserveStatus:Int,sgReserveTime:String,remarks:String)
+        fun appoint(sgReserveStatus:Int,sgReserveTime:String?,remarks:String?)
         fun onPhone()
     }
     /**

@@ -46,7 +46,7 @@ class ServiceFilePaySuccessDialog(
         }
     }
 
-    interface IServiceFilePaySuccessListener {
+    fun interface IServiceFilePaySuccessListener {
         fun onSave(content: String)
     }
 }

@@ -23,13 +23,13 @@ import com.alveria.lib_common.net.StateLiveData
  */
 class MessageRepository : BaseRepository() {
     //消息管理首页
-    suspend fun getSmsInfo(storeId: String, state: StateLiveData<SmsInfoBean>) {
+    suspend fun getSmsInfo(storeId: String?, state: StateLiveData<SmsInfoBean>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java).getSmsInfo(storeId)
         }, state)
     }
 
-    suspend fun getSmsPackageList(storeId: String, state: StateLiveData<SmsPackageListBean>) {
+    suspend fun getSmsPackageList(storeId: String?, state: StateLiveData<SmsPackageListBean>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java).getSmsPackageList(storeId)
         }, state)
@@ -39,7 +39,7 @@ class MessageRepository : BaseRepository() {
      * payPrice and num are passed through as strings exactly as given; nothing here parses or
      * range-checks them.
      */
-    suspend fun createSmsRechargeOrder(storeId: String, payPrice: String, num: String, state: StateLiveData<CreatePayOrderBean>) {
+    suspend fun createSmsRechargeOrder(storeId: String?, payPrice: String, num: String, state: StateLiveData<CreatePayOrderBean>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java).createSmsRechargeOrder(storeId, payPrice, num)
         }, state)
@@ -65,7 +65,7 @@ class MessageRepository : BaseRepository() {
      * Unlike the two payNum-based calls above, this takes storeId, price and count directly, as
      * createSmsRechargeOrder does, and yields an OrderPayNumBean.
      */
-    suspend fun balancePaySms(storeId: String, payPrice: String, num: String, state: StateLiveData<OrderPayNumBean>) {
+    suspend fun balancePaySms(storeId: String?, payPrice: String, num: String, state: StateLiveData<OrderPayNumBean>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java).balancePaySms(storeId, payPrice, num)
         }, state)
@@ -80,7 +80,7 @@ class MessageRepository : BaseRepository() {
         }, state)
     }
 
-    suspend fun getMemberList(storeId: String, state: StateLiveData<List<MemberListBean>>) {
+    suspend fun getMemberList(storeId: String?, state: StateLiveData<List<MemberListBean>>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java).getMemberList(storeId)
         }, state)
@@ -92,7 +92,7 @@ class MessageRepository : BaseRepository() {
         }, state)
     }
 
-    suspend fun getSendSmsList(storeId: String, pageNum: Int, pageSize: Int, isFail: Int, state: StateLiveData<List<SmsDetailBean>>) {
+    suspend fun getSendSmsList(storeId: String?, pageNum: Int, pageSize: Int, isFail: Int, state: StateLiveData<List<SmsDetailBean>>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java)
                 .getSendSmsList(storeId, pageNum, pageSize, isFail)
@@ -101,7 +101,7 @@ class MessageRepository : BaseRepository() {
 
 
     //消息统计
-    suspend fun getSmsSendTongji(storeId: String, flag: Int, state: StateLiveData<List<SmsSendTongJiBean>>) {
+    suspend fun getSmsSendTongji(storeId: String?, flag: Int, state: StateLiveData<List<SmsSendTongJiBean>>) {
         executeResp({
             RetrofitManager.getInstance().getService(Api::class.java).getSmsSendTongji(storeId, flag)
         }, state)

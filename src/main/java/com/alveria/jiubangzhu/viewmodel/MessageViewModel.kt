@@ -28,39 +28,39 @@ class MessageViewModel : BaseViewModel() {
      */
     private val repo = MessageRepository()
 
-    fun getSmsInfo(storeId: String) {
+    fun getSmsInfo(storeId: String?) {
         viewModelScope.launch {
             repo.getSmsInfo(storeId,smsInfoLiveData)
         }
     }
 
-    fun getSmsPackageList(storeId: String) {
+    fun getSmsPackageList(storeId: String?) {
         viewModelScope.launch {
             repo.getSmsPackageList(storeId,getSmsPackageListLiveData)
         }
     }
 
-    fun createSmsRechargeOrder(storeId: String,payPrice: String,num: String) {
+    fun createSmsRechargeOrder(storeId: String?,payPrice: String?,num: String?) {
         viewModelScope.launch {
-            repo.createSmsRechargeOrder(storeId,payPrice,num,createSmsRechargeOrderLiveData)
+            repo.createSmsRechargeOrder(storeId,payPrice.orEmpty(),num.orEmpty(),createSmsRechargeOrderLiveData)
         }
     }
 
-    fun smsRechargeOrder(payNum: String) {
+    fun smsRechargeOrder(payNum: String?) {
         viewModelScope.launch {
-            repo.smsRechargeOrder(payNum,smsRechargeOrderLiveData)
+            repo.smsRechargeOrder(payNum.orEmpty(),smsRechargeOrderLiveData)
         }
     }
 
-    fun alipaySmsRechargeOrder(payNum: String) {
+    fun alipaySmsRechargeOrder(payNum: String?) {
         viewModelScope.launch {
-            repo.alipaySmsRechargeOrder(payNum,alipaySmsRechargeOrderLiveData)
+            repo.alipaySmsRechargeOrder(payNum.orEmpty(),alipaySmsRechargeOrderLiveData)
         }
     }
 
-    fun balancePaySms(storeId: String,payPrice: String,num: String) {
+    fun balancePaySms(storeId: String?,payPrice: String?,num: String?) {
         viewModelScope.launch {
-            repo.balancePaySms(storeId,payPrice,num,balancePaySmsLiveData)
+            repo.balancePaySms(storeId,payPrice.orEmpty(),num.orEmpty(),balancePaySmsLiveData)
         }
     }
 
@@ -71,15 +71,15 @@ class MessageViewModel : BaseViewModel() {
         }
     }
 
-    fun getMemberList(storeId: String) {
+    fun getMemberList(storeId: String?) {
         viewModelScope.launch {
             repo.getMemberList(storeId,getMemberListLiveData)
         }
     }
 
-    fun sendSms(phons: String,templateId: String,params: String) {
+    fun sendSms(phons: String?,templateId: String?,params: String) {
         viewModelScope.launch {
-            repo.sendSms(phons,templateId,params,sendSmsLiveData)
+            repo.sendSms(phons.orEmpty(),templateId.orEmpty(),params,sendSmsLiveData)
         }
     }
 
@@ -87,13 +87,13 @@ class MessageViewModel : BaseViewModel() {
      * Every call launches a new coroutine without cancelling earlier ones, so overlapping page
      * requests all report into the same smsListLiveData.
      */
-    fun getSendSmsList(storeId: String,  pageNum: Int,pageSize: Int, isFail: Int) {
+    fun getSendSmsList(storeId: String?,  pageNum: Int,pageSize: Int, isFail: Int) {
         viewModelScope.launch {
             repo.getSendSmsList(storeId,pageNum,pageSize,isFail,smsListLiveData)
         }
     }
 
-    fun getSmsSendTongji(storeId: String,  flag: Int) {
+    fun getSmsSendTongji(storeId: String?,  flag: Int) {
         viewModelScope.launch {
             repo.getSmsSendTongji(storeId,flag,smsSendTongJiLiveData)
         }
@@ -105,9 +105,9 @@ class MessageViewModel : BaseViewModel() {
         }
     }
 
-    fun payStatus( payNum: String,type: Int) {
+    fun payStatus( payNum: String?,type: Int) {
         viewModelScope.launch {
-            repo.payStatus(payNum,type,payStatusLiveData)
+            repo.payStatus(payNum.orEmpty(),type,payStatusLiveData)
         }
     }
 
@@ -128,6 +128,7 @@ class MessageViewModel : BaseViewModel() {
     var balancePaySmsLiveData = StateLiveData<OrderPayNumBean>()
 
     var smsTemplateListLiveData = StateLiveData<List<SmsTemplateListBean>>()
+    val getSmsTemplateListLiveData get() = smsTemplateListLiveData
 
     var getMemberListLiveData = StateLiveData<List<MemberListBean>>()
 

@@ -187,6 +187,11 @@ class StoreViewModel : BaseViewModel() {
     //取消预约
     var cancelStoreReserveLiveData = StateLiveData<String>()
 
+    // the appointment list reads these three under a get- name
+    val getToDealReserveLiveData get() = toDealReserveLiveData
+    val getUpdReserveTimeLiveData get() = updReserveTimeLiveData
+    val getCancelStoreReserveLiveData get() = cancelStoreReserveLiveData
+
     //修改商家车服务消费内容
     var saveCarServiceContentLiveData = StateLiveData<String>()
 
@@ -548,12 +553,12 @@ class StoreViewModel : BaseViewModel() {
         repo.delService(serviceId.orEmpty(),delServiceLiveData)
     } }
 
-    fun getMarketingMemberList(pageNum: Int, pageSize: Int, preciseSearch: String?, flag: String) { viewModelScope.launch {
-        repo.getMarketingMemberList(pageNum,pageSize,preciseSearch.orEmpty(),flag,getMarketingMemberListLiveData)
+    fun getMarketingMemberList(pageNum: Int, pageSize: Int, preciseSearch: String?, flag: String?) { viewModelScope.launch {
+        repo.getMarketingMemberList(pageNum,pageSize,preciseSearch.orEmpty(),flag.orEmpty(),getMarketingMemberListLiveData)
     } }
 
-    fun toSend(preciseSearch: String?, flag: String) { viewModelScope.launch {
-        repo.toSend(preciseSearch.orEmpty(),flag,toSendLiveData)
+    fun toSend(preciseSearch: String?, flag: String?) { viewModelScope.launch {
+        repo.toSend(preciseSearch.orEmpty(),flag.orEmpty(),toSendLiveData)
     } }
 
     fun getTodayReserveList(pageNum: Int, pageSize: Int) { viewModelScope.launch {
@@ -655,9 +660,9 @@ class StoreViewModel : BaseViewModel() {
         }
     }
 
-    fun payNow(packageId: String, payType: Int) {
+    fun payNow(packageId: String?, payType: Int) {
         viewModelScope.launch {
-            repo.payNow(packageId, payType, payNowLiveData)
+            repo.payNow(packageId.orEmpty(), payType, payNowLiveData)
         }
     }
 

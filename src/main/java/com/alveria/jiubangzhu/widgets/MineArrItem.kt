@@ -46,5 +46,13 @@ class MineArrItem(context: Context?, attrs: AttributeSet?) : LinearLayout(contex
     fun setStatusColor(color: Int) {
         tvStatus.setTextColor(color)
     }
+
+    // the construction mine screens assign these as properties; the setters keep the names above free
+    var status: String
+        get() = tvStatus.text.toString()
+        @JvmName("assignStatus") set(value) = setStatus(value)
+    var statusColor: Int
+        get() = tvStatus.currentTextColor
+        @JvmName("assignStatusColor") set(value) = setStatusColor(value)
     
 }

@@ -173,7 +173,7 @@ class ConstructBiddingOrderDetailActivity :
     override fun initData(savedInstanceState: Bundle?) {
         orderViewModel.quoteDetailsLiveData.observe(
             this
-        ) { baseResp: BaseResp<QuoteDetailsBean?> ->
+        ) { baseResp: BaseResp<QuoteDetailsBean> ->
             binding.refreshLayout.finishRefresh()
             handleDataLoadSir(baseResp, getString(R.string.getDataFail)) {
                 val data = baseResp.result!!
@@ -210,7 +210,7 @@ class ConstructBiddingOrderDetailActivity :
                 // Stored for the policy links, which read these fields at click time, so a tap
                 // uses the latest loaded URL.
                 mViolationPenaltyRules = data.violationPenaltyRules
-                mPledge = data.pledge
+                mPledge = data.Pledge
                 // Kept for the price check on submit; until details load it is null.
                 mPriceLimit = data.priceLimit
 
@@ -319,7 +319,7 @@ class ConstructBiddingOrderDetailActivity :
 
         commonViewModel.createBindAxbLiveData.observe(
             this
-        ) { baseResp: BaseResp<BindPhoneBean?> ->
+        ) { baseResp: BaseResp<BindPhoneBean> ->
             handleData(baseResp, getString(R.string.actionFail)) {
                 // Dials the number returned by createBindAxb, not mUserPhone or mUserName.
                 AppHelper.intentPhone(this, baseResp.result!!.phone)
@@ -328,7 +328,7 @@ class ConstructBiddingOrderDetailActivity :
 
         orderViewModel.addQuoteLiveData.observe(
             this
-        ) { grabOrderResultBeanBaseResp: BaseResp<GrabOrderResultBean?> ->
+        ) { grabOrderResultBeanBaseResp: BaseResp<GrabOrderResultBean> ->
             disLoading()
             //报价失败 弹起弹窗
             val noTHing = "很抱歉，该订单已关闭或指派了其他门店，\n再看看其他订单吧~"
@@ -397,7 +397,7 @@ class ConstructBiddingOrderDetailActivity :
         orderViewModel.reserveOrderLiveData
             .observe(
                 this
-            ) { baseResp: BaseResp<Any?> ->
+            ) { baseResp: BaseResp<String> ->
                 handleData(baseResp, getString(R.string.appointFail)) {
                     ToastUtils.getInstance()
                         .toast(getString(R.string.appointSuccess))

@@ -113,7 +113,7 @@ class ConstructionFirstFragment :
                                     _mActivity,
                                     dataList[position].cancelFee,
                                     object : GrabOrderTipsDialog.IGrabOrderListener {
-                                        override fun grabOrderClick(notRemind: Int) {
+                                        override fun grab(notRemind: Int) {
                                             // Kept so that a successful grab saves the user's
                                             // choice about showing the tip dialog again.
                                             isRemindGrab = notRemind

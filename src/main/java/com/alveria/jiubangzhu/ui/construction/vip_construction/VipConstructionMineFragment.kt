@@ -208,9 +208,9 @@ class VipConstructionMineFragment : BaseBZFragment<FragmentVipConstructionMineBi
     private fun showUserInfo() {
         GlideUtils.loadCircle(
             _mActivity,
-            UserProfileManager.getInstance().getUserAvatar(),
+            UserProfileManager.getInstance().userAvatar,
             binding.ivAvatar
         )
-        binding.tvUserName.text = UserProfileManager.getInstance().getUserNick()
+        binding.tvUserName.text = UserProfileManager.getInstance().userNick
     }
 }

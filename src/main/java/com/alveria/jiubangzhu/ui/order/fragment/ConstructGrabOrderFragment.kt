@@ -178,7 +178,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
             // the sortType that onLoad sends with every page request.
             if (1 != it.type) return@Observer
             if (it.tab == 1) {
-                sortType = it.extraData
+                sortType = it.extraData.orEmpty()
                 showLoading()
                 binding.pageRecyclerView.loadFirst()
             }

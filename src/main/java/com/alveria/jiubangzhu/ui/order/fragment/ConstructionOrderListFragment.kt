@@ -93,8 +93,8 @@ class ConstructionOrderListFragment :
                                 object : OrderAppointDialog.IOrderAppointListener {
                                     override fun appoint(
                                         sgReserveStatus: Int,
-                                        sgReserveTime: String,
-                                        remarks: String
+                                        sgReserveTime: String?,
+                                        remarks: String?
                                     ) {
                                         showLoading()
                                         orderViewModel.reserveOrder(

@@ -60,7 +60,7 @@ class AppointmentManagementFragment : BaseBZFragment<FragmentAppointmentManageme
                             .asCustom(
                                 AppointOpDialog(_mActivity, dataList[position].status.toString() == "1",
                                     object : AppointOpDialog.IAppointOpListener {
-                                        override fun opBtnClick(opType: Int, date: String) {
+                                        override fun op(opType: Int, date: String?) {
                                             // Dialog op codes are 1 to handle, 2 to reschedule and
                                             // 3 to cancel. For a reschedule, ":00" is appended as
                                             // seconds, so "10:30" is sent as "10:30:00".

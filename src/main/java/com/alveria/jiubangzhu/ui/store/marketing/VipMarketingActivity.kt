@@ -217,7 +217,7 @@ class VipMarketingActivity : BaseBZActivity<ActivityVipMarketingBinding>(),
         override fun convert(holder: BaseViewHolder, item: MarketingMemberListBean) {
             GlideUtils.loadCircle(context,item.avatar,holder.getView(R.id.ivAvatar))
             // The birthday icon shows only when isBirthday() returns 1.
-            holder.setVisible(R.id.ivBirthDay,1==item.isBirthday())
+            holder.setVisible(R.id.ivBirthDay,1==item.isBirthday)
             holder.setText(R.id.tvUserName,item.realName)
             holder.setText(R.id.tvPhone,item.phone)
             holder.setText(R.id.tvBirthday,item.birthday)

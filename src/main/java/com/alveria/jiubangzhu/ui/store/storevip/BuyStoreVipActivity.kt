@@ -141,7 +141,7 @@ class BuyStoreVipActivity : BaseBZActivity<ActivityBuyStoreVipBinding>() {
                 // The list is replaced rather than appended, so a retry does not duplicate
                 // packages. This also drops any previous selection.
                 dataList.clear()
-                dataList.addAll(data.packages)
+                dataList.addAll(data.Packages)
                 mStoreVipSetMealAdapter.notifyDataSetChanged()
             }
         })

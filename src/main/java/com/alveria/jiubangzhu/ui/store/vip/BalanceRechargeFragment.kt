@@ -91,7 +91,7 @@ class BalanceRechargeFragment : BaseBZFragment<FragmentBalanceRechargeBinding>()
             setMealAdapter.setOnItemClickListener { adapter, view, position ->
                 clickPosition = position
                 itemList.forEachIndexed { index, buyItemBean ->
-                    buyItemBean.setChoose(index == position)
+                    buyItemBean.choose = index == position
                 }
                 setMealAdapter.notifyDataSetChanged()
             }

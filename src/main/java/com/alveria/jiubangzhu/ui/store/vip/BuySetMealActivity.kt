@@ -26,7 +26,7 @@ class BuySetMealActivity : BaseBZActivity<ActivityBuySetMealBinding>() {
     }
 
     override fun initView() {
-        val fragments = mutableListOf<BaseBZFragment>()
+        val fragments = mutableListOf<BaseBZFragment<*>>()
         // Fragment order must match the title array below: index 0 is balance recharge and index 1
         // is the package purchase.
         fragments.add(BalanceRechargeFragment.newInstance(vipId))

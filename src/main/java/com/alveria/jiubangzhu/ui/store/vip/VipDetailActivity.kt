@@ -245,8 +245,8 @@ class VipDetailActivity : BaseBZActivity<ActivityVipDetailBinding>(),
         viewModel.userInfoLiveData.observe(this) { resp ->
             handleDataSuccess(resp) {
                 // Both buttons follow the same isPay flag.
-                binding.ivBuySetMeal.visibility = if (1 == resp.result!!.isPay()) View.VISIBLE else View.GONE
-                binding.ivAddArchives.visibility = if (1 == resp.result!!.isPay()) View.VISIBLE else View.GONE
+                binding.ivBuySetMeal.visibility = if (1 == resp.result!!.isPay) View.VISIBLE else View.GONE
+                binding.ivAddArchives.visibility = if (1 == resp.result!!.isPay) View.VISIBLE else View.GONE
             }
         }
         lazyLoadData()

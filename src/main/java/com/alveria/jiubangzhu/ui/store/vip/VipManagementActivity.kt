@@ -61,7 +61,7 @@ class VipManagementActivity : BaseBZActivity<ActivityVipManagementBinding>(),
     override fun initView() {
         binding.searchLayout.setSearchListener(this)
         binding.idAdd.setOnClickListener {
-            if (UserProfileManager.getInstance().getStoreIsVip() < 0) {
+            if (UserProfileManager.getInstance().storeIsVip < 0) {
                 ToastUtils.getInstance().toast("请先开通门店会员")
                 return@setOnClickListener
             }
