@@ -31,6 +31,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     private val gson = Gson()
     private val world = gson.fromJson(seed.readText(), JsonObject::class.java)
     private val users = world.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
+    private val members = world.getAsJsonArray("members").map { it.asJsonObject }.toMutableList()
     private val tokens = mutableMapOf<String, JsonObject>()
     private val refreshTokens = mutableMapOf<String, JsonObject>()
     private val smsCodes = mutableMapOf<String, String>()
@@ -93,6 +94,32 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             mapOf("quoteNum" to 0, "messagesNum" to 0, "quoteHall" to 0, "grabHall" to 0)
         }
         route("/api/app/getAppVersion") { world.getAsJsonObject("appVersion") }
+        route("member/store/getMemberList") { call ->
+            // The signed-in store's members, newest first, filtered by name or phone, one page.
+            val storeId = signedIn(call).str("storeId")
+            val search = call.field("preciseSearch")
+            val size = call.field("pageSize").toIntOrNull() ?: 10
+            val page = call.field("pageNum").toIntOrNull() ?: 1
+            members.filter { it.str("storeId") == storeId }
+                .filter { search.isEmpty() || it.str("realName").contains(search) || it.str("phone").contains(search) }
+                .filter { call.field("staffId").isEmpty() || it.str("staffId") == call.field("staffId") }
+                .reversed().drop((page - 1) * size).take(size).map { member(it) }
+        }
+        route("member/store/addMember") { call ->
+            val storeId = signedIn(call).str("storeId")
+            if (storeId.isEmpty()) throw Refusal(500, "请先开通门店")
+            val phone = call.field("phone")
+            if (phone.length != 11) throw Refusal(500, "手机号格式错误")
+            if (members.any { it.str("storeId") == storeId && it.str("phone") == phone }) throw Refusal(500, "该会员已存在")
+            members.add(JsonObject().apply {
+                addProperty("id", "m" + UUID.randomUUID().toString().take(8))
+                addProperty("storeId", storeId)
+                listOf("realName", "gender", "birthday", "phone", "licensePlate", "carType", "brandName", "year")
+                    .forEach { addProperty(it, call.field(it)) }
+                addProperty("money", "0.00")
+            })
+            "添加成功"
+        }
     }
 
     fun route(path: String, answer: (Call) -> Any?) {
@@ -174,6 +201,14 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         "promotionqrcode" to "", "isPay" to user.int("isPay"), "withdrawOpenId" to user.str("withdrawOpenId"),
         "withdrawNickname" to user.str("withdrawNickname"), "pushSwitch" to user.int("pushSwitch"),
         "isAccept" to user.int("isAccept")
+    )
+
+    /** A member row as VipListBean reads it; isBirthday is 1 on the member's birthday (MM-dd). */
+    private fun member(m: JsonObject) = mapOf(
+        "id" to m.str("id"), "realName" to m.str("realName"), "phone" to m.str("phone"),
+        "birthday" to m.str("birthday"), "money" to m.str("money"), "status" to 1,
+        "isBirthday" to if (m.str("birthday").takeLast(5) == java.time.LocalDate.now().toString().takeLast(5)) 1 else 0,
+        "avatar" to "", "packageList" to emptyList<Any>(), "staffName" to m.str("staffName")
     )
 
     private fun JsonObject.str(name: String) = get(name)?.asString.orEmpty()
