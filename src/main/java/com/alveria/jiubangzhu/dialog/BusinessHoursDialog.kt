@@ -164,6 +164,6 @@ class BusinessHoursDialog(context: Context, private val listener: IBusinessHours
     }
 
     interface IBusinessHoursListener{
-        fun onChoose(dateTime: String)
+        fun onChoose(dateTime: String?)
     }
 }

@@ -66,7 +66,7 @@ class BzInputDialog(context: Context,private val hintText: String?,val onlyNumbe
 
     override fun getMaxWidth(): Int = 0
 
-    interface IInputListener{
+    fun interface IInputListener{
         fun confirm(phone:String)
     }
 }

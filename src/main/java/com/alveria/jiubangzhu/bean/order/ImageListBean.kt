@@ -6,5 +6,5 @@ import java.io.Serializable
  * Serializable, so the whole list of image strings can be written out.
  */
 data class ImageListBean(
-        val list: MutableList<String>
+        val list: List<String>
 ) : Serializable

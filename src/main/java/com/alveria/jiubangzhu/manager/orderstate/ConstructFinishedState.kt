@@ -24,9 +24,9 @@ class ConstructFinishedState(
     val listener: OrderStateManager.IUpScreenshotListener
 ) : OrderState {
 
-    private var screenShotPath = ""
+    private var screenShotPath: String? = ""
 
-    private var userPraisePath = ""
+    private var userPraisePath: String? = ""
 
     override fun changeUI() {
         binding.llDealResult.visibility = View.GONE

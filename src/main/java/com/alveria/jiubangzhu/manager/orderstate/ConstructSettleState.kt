@@ -26,8 +26,8 @@ class ConstructSettleState constructor(
     val listener: OrderStateManager.IUpScreenshotListener
 ) : OrderState {
 
-    private var screenShotPath = ""
-    private var userPraisePath = ""
+    private var screenShotPath: String? = ""
+    private var userPraisePath: String? = ""
 
     override fun changeUI() {
         binding.llDealResult.visibility = View.GONE

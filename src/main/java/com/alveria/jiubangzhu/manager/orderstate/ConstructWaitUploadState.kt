@@ -30,9 +30,9 @@ class ConstructWaitUploadState(
 ) : OrderState {
 
     //截图上传路径
-    private var screenShotPath: String = ""
+    private var screenShotPath: String? = ""
     //用户好评返点截图路径
-    private var userPraisePath: String = ""
+    private var userPraisePath: String? = ""
 
     override fun changeUI() {
         binding.apply {
@@ -43,7 +43,7 @@ class ConstructWaitUploadState(
 
             llProgress.visibility = View.VISIBLE
             tvProgressText.text = "施工完成"
-            tvProgressStatusName.text = OrderManager.getStatusName(context, data.getOrderStatus())
+            tvProgressStatusName.text = OrderManager.getStatusName(context, data.orderStatus)
             progressLayout.setOrderData(context, data)
 
             llScreenshot.visibility = View.VISIBLE
@@ -55,20 +55,20 @@ class ConstructWaitUploadState(
             val screenshotNeedUpload: Boolean
             // Re-upload is required when there is no third-party receipt image, or whenever order
             // remarks are present, even if an image already exists.
-            if (TextUtils.isEmpty(data.getSgThirdReceiptImg()) || !TextUtils.isEmpty(data.getOrderRemarks())) {
+            if (TextUtils.isEmpty(data.sgThirdReceiptImg) || !TextUtils.isEmpty(data.orderRemarks)) {
                 screenshotNeedUpload = true
             } else {
                 screenshotNeedUpload = false
             }
 
             //返点规则为0时展示用户好评截图
-            val needUploadUserPraise: Boolean = (data.getEvaluationRebate() == 0)
+            val needUploadUserPraise: Boolean = (data.evaluationRebate == 0)
             // Overrides the unconditional VISIBLE set above. The praise section only shows when
             // the rebate rule is 0.
             clUserPraise.visibility = if (needUploadUserPraise) View.VISIBLE else View.GONE
 
             //需要展示且还没有用户好评截图时，需要上传
-            val uploadPraiseScreenshot = if (TextUtils.isEmpty(data.getEvaluationMap()) && needUploadUserPraise) {
+            val uploadPraiseScreenshot = if (TextUtils.isEmpty(data.evaluationMap) && needUploadUserPraise) {
                 true
             } else {
                 false
@@ -121,13 +121,13 @@ class ConstructWaitUploadState(
                 }
             } else {
                 //已经上传，不需要再上传
-                screenShotPath = data.getSgThirdReceiptImg()
+                screenShotPath = data.sgThirdReceiptImg
                 ivDelScreenshot.visibility = View.GONE
-                val url = data.getSgThirdReceiptImg()
+                val url = data.sgThirdReceiptImg
                 GlideUtils.loadRoundCorners(context, url, 8f, ivScreenshot)
                 ivScreenshot.setOnClickListener {
                     XPopup.Builder(context)
-                        .asImageViewer(ivScreenshot, data.getSgThirdReceiptImg(), SmartGlideImageLoader())
+                        .asImageViewer(ivScreenshot, data.sgThirdReceiptImg, SmartGlideImageLoader())
                         .show()
                 }
             }
@@ -166,13 +166,13 @@ class ConstructWaitUploadState(
                 }
             } else {
                 //已经上传，不需要再上传
-                userPraisePath = data.getEvaluationMap()
+                userPraisePath = data.evaluationMap
                 ivDelUserPraise.visibility = View.GONE
-                val url = data.getEvaluationMap()
+                val url = data.evaluationMap
                 GlideUtils.loadRoundCorners(context, url, 8f, ivUserPraise)
                 ivUserPraise.setOnClickListener {
                     XPopup.Builder(context)
-                        .asImageViewer(ivUserPraise, data.getEvaluationMap(), SmartGlideImageLoader())
+                        .asImageViewer(ivUserPraise, data.evaluationMap, SmartGlideImageLoader())
                         .show()
                 }
             }
@@ -180,8 +180,8 @@ class ConstructWaitUploadState(
             btnReivew.visibility = View.GONE
 
             llCustomerInfo.visibility = View.VISIBLE
-            tvUserNamePhone.text = "${StringUtils.userNameFormatStar(data.getNewClientName())} ${
-                StringUtils.phoneFormatStar(data.getNewClientPhone())
+            tvUserNamePhone.text = "${StringUtils.userNameFormatStar(data.newClientName)} ${
+                StringUtils.phoneFormatStar(data.newClientPhone)
             }"
 
             llAddress.visibility = View.GONE
@@ -189,16 +189,16 @@ class ConstructWaitUploadState(
             llGoodDetail.visibility = View.VISIBLE
             // The status view stays hidden, but its text is still kept up to date.
             tvStatus.visibility = View.GONE
-            tvStatus.text = OrderManager.getStatusName(context, data.getOrderStatus())
-            itemGoodName.setContent(data.getGoodsName())
-            itemCarType.setContent(data.getCarType())
-            itemServiceCategory.setContent(data.getServiceTypeName())
+            tvStatus.text = OrderManager.getStatusName(context, data.orderStatus)
+            itemGoodName.setContent(data.goodsName)
+            itemCarType.setContent(data.carType)
+            itemServiceCategory.setContent(data.serviceTypeName)
             itemServiceCategory.setTitleColor(context.getColor(R.color.colorPrimary))
 
             llAppointRecord.visibility = View.VISIBLE
             // A null or empty reservation list hides the record section. The adapter below still
             // receives an empty list.
-            data.getReserveList()?.let {
+            data.reserveList?.let {
                 if (it.size == 0) {
                     llAppointRecord.visibility = View.GONE
                 }
@@ -209,7 +209,7 @@ class ConstructWaitUploadState(
             rvAppointmentRecord.apply {
                 layoutManager = LinearLayoutManager(context)
                 val recordList = arrayListOf<ReserveListBean>()
-                data.getReserveList()?.let {
+                data.reserveList?.let {
                     recordList.addAll(it)
                 }
                 adapter = OrderDetailActivity.AppointmentRecordAdapter(recordList)
@@ -217,9 +217,9 @@ class ConstructWaitUploadState(
 
             llOrderInfo.visibility = View.VISIBLE
             itemOrderNum.visibility = View.VISIBLE
-            itemOrderNum.setContent(data.getOrderNum())
+            itemOrderNum.setContent(data.orderNum)
             itemConstructionPrice.visibility = View.VISIBLE
-            itemConstructionPrice.setContent("¥${data.getStorePrice()}")
+            itemConstructionPrice.setContent("¥${data.storePrice}")
             itemConstructionPrice.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.orderItemRedTextColor))
             itemNeedPayPrice.visibility = View.GONE
             itemPayPrice.visibility = View.GONE
@@ -228,23 +228,23 @@ class ConstructWaitUploadState(
             itemPayType.visibility = View.GONE
             itemIssuingTime.visibility = View.GONE
             itemReceiveTime.visibility = View.VISIBLE
-            itemReceiveTime.setContent(data.getSgGrabTime())
+            itemReceiveTime.setContent(data.sgGrabTime)
             itemAppointTime.visibility = View.GONE
             itemFinishTime.visibility = View.VISIBLE
-            itemFinishTime.setContent(data.getSgFinishTime())
+            itemFinishTime.setContent(data.sgFinishTime)
             itemRemark.visibility = View.VISIBLE
-            itemRemark.setContent(data.getRemarks())
+            itemRemark.setContent(data.remarks)
             itemCashBack.visibility = View.VISIBLE
             // The rebate amount and status are shown only under rule 0. Status codes outside 1–3
             // add no suffix.
-            if (data.getEvaluationRebate() == 0) {
-                val cashBackStatus = when (data.getGoodReviewStatus()) {
+            if (data.evaluationRebate == 0) {
+                val cashBackStatus = when (data.goodReviewStatus) {
                     1 -> "(未到账)"
                     2 -> "(已到账)"
                     3 -> "(已拒绝)"
                     else -> ""
                 }
-                itemCashBack.setContent("¥${data.getStoreRebateMoney()}$cashBackStatus")
+                itemCashBack.setContent("¥${data.storeRebateMoney}$cashBackStatus")
                 itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.orderItemRedTextColor))
             } else {
                 itemCashBack.setContent("无")

@@ -120,17 +120,17 @@ class CustomerFinishedState(val context: OrderDetailActivity,val binding: Activi
         // isFinish() is tested first, so a value of 1 shows the confirm button whatever isAssess()
         // returns. The comment button needs isFinish() to be 2 and isAssess() to be 1. Every other
         // combination, including isAssess() of 2, hides both buttons.
-        if(data.isFinish() == 1) {
+        if(data.isFinish == 1) {
             //显示确认完成
             binding.tvConfirmConstructFinish.visibility = View.VISIBLE
             // Each branch sets both buttons, so at most one is VISIBLE and neither keeps a value
             // from before.
             binding.tvComment.visibility = View.GONE
-        }else if(data.isFinish() == 2 && data.isAssess() == 1) {
+        }else if(data.isFinish == 2 && data.isAssess == 1) {
             //显示评论
             binding.tvConfirmConstructFinish.visibility = View.GONE
             binding.tvComment.visibility = View.VISIBLE
-        }else if (data.isAssess() == 2) {
+        }else if (data.isAssess == 2) {
             //都不显示
             binding.tvConfirmConstructFinish.visibility = View.GONE
             binding.tvComment.visibility = View.GONE

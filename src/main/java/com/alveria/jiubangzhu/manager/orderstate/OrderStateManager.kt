@@ -20,7 +20,7 @@ class OrderStateManager(val context: OrderDetailActivity, val binding: ActivityO
      */
     fun init(data:OrderDetailBean,listener:IUpScreenshotListener){
         //当前界面切换方式：根据角色 + 订单状态
-        when(UserProfileManager.getInstance().getUserRole()){
+        when(UserProfileManager.getInstance().userRole){
             //如果是客户
             1 -> initCustomer(data)
             //如果是经销商
@@ -114,6 +114,6 @@ class OrderStateManager(val context: OrderDetailActivity, val binding: ActivityO
         //点击上传截图图标
         fun upload()
         //选择截图文件
-        fun chooseScreenshot(screenshot:String,userPraise:String)
+        fun chooseScreenshot(screenshot:String?,userPraise:String?)
     }
 }

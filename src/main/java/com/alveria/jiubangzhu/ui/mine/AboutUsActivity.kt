@@ -25,7 +25,7 @@ class AboutUsActivity : BaseBZActivity<ActivityAboutUsBinding>() {
         binding.tvVersion.text =
             getString(R.string.currentVersion, PackageManagerHelper.getAppVersionName())
 
-        UserProfileManager.getInstance().getBasicInfo()?.let {
+        UserProfileManager.getInstance().basicInfo?.let {
             Glide.with(mActivity).load(it.logo).into(binding.ivLogo)
             binding.tvContent.text = it.about
             binding.tvCopyRight.text = it.copyright

@@ -8,7 +8,7 @@ import com.alveria.lib_common.utils.setLastClickTime
 import com.lxj.xpopup.XPopup
 
 /**
- * Shows the business hours dialog through XPopup. BusinessHoursSelectListener writes the chosen
+ * Shows the business hours dialog through XPopup. BusinessHoursChooserListener writes the chosen
  * range back to the activity.
  */
 class BusinessHoursClickListener(
@@ -30,7 +30,7 @@ class BusinessHoursClickListener(
             XPopup.Builder(activity).asCustom(
                 BusinessHoursDialog(
                     activity,
-                    BusinessHoursSelectListener(activity)
+                    BusinessHoursChooserListener(activity)
                 )
             )
                 .show()

@@ -78,7 +78,7 @@ class CashBackFragment : BaseBZFragment<FragmentCashBackBinding>(), IPageRecycle
                     //审核
                     XPopup.Builder(_mActivity)
                         .asCustom(ReviewDialog(_mActivity, object : IReviewScreenshotListener {
-                            override fun apply(result: Int, reason: String) {
+                            override fun confirm(result: Int, reason: String?) {
                                 //审核
                                 lastReviewId = dataList[position].reId
                                 lastResult = result

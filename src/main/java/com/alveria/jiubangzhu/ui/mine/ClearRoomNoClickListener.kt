@@ -24,7 +24,7 @@ class ClearRoomNoClickListener(
             setLastClickTime(thisSingleClick, currentTimeMillis)
             // At submit, the clean-room image requirement depends on upClearRoomImage, not on this
             // flag.
-            activity.hasClearRoom = false
+            activity.setHasClearRoom(false)
         }
     }
 

@@ -23,7 +23,7 @@ class ClearRoomYesClickListener(
             || thisSingleClick is Checkable
         ) {
             setLastClickTime(thisSingleClick, currentTimeMillis)
-            activity.hasClearRoom = true
+            activity.setHasClearRoom(true)
         }
     }
 

@@ -59,7 +59,7 @@ class FlowRecordActivity : BaseBZActivity<ActivityFlowRecordBinding>(), BZPageRe
     storeViewModel.getExposureList(page, pageNum)
   }
   
-  class FlowRecordAdapter(list: List<FlowRecordBean>) : BaseQuickAdapter<FlowRecordBean, BaseViewHolder>(R.layout.item_flow_record,list){
+  class FlowRecordAdapter(list: MutableList<FlowRecordBean>) : BaseQuickAdapter<FlowRecordBean, BaseViewHolder>(R.layout.item_flow_record,list){
     override fun convert(holder: BaseViewHolder, item: FlowRecordBean) {
     holder.setText(R.id.tvTitle,item.content)
     holder.setText(R.id.tvDateTime,item.createTime)

@@ -35,7 +35,7 @@ class StoreSizeClickListener(
                 add(OptionBean("6", "500㎡以上"))
             }
             XPopup.Builder(activity.mActivity).run {
-                asCustom(BottomRadioDialog(activity.mActivity, storeSizeList, StoreSizeSelectListener(activity)))
+                asCustom(BottomRadioDialog(activity.mActivity, storeSizeList, StoreSizeOptionListener(activity)))
                     .show()
             }
         }

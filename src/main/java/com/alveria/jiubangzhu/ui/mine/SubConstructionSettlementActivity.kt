@@ -144,23 +144,23 @@ class SubConstructionSettlementActivity :
         binding.layoutMasterWorkerNum.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER)
         binding.layoutWorkerNum.getEditText().setInputType(InputType.TYPE_CLASS_NUMBER)
         binding.layoutChooseStoreType.setOnClickListener(
-            SingleClickListener(
+            StoreTypeClickListener(
                 binding.layoutChooseStoreType, 1500, this
             )
         )
         binding.layoutChooseStoreArea.setOnClickListener(
-            SingleClickListener(
+            AreaClickListener(
                 binding.layoutChooseStoreArea, 1500, this
             )
         )
-        binding.llLocation.setOnClickListener(SingleClickListener(binding.llLocation, 1500, this))
+        binding.llLocation.setOnClickListener(LocationClickListener(binding.llLocation, 1500, this))
         binding.layoutChooseBusinessHours.setOnClickListener(
-            SingleClickListener(
+            BusinessHoursClickListener(
                 binding.layoutChooseBusinessHours, 1500, this
             )
         )
         binding.layoutStoreSize.setOnClickListener(
-            SingleClickListener(
+            StoreSizeClickListener(
                 binding.layoutStoreSize, 1500, this
             )
         )
@@ -200,22 +200,22 @@ class SubConstructionSettlementActivity :
         })
         binding.rvChoose.setAdapter(chooseAdapter)
         binding.llStorePhoto.setOnClickListener(
-            SingleClickListener(
+            StorePhotoClickListener(
                 binding.llStorePhoto, 1500, this
             )
         )
         binding.llBusinessLicense.setOnClickListener(
-            SingleClickListener(
+            BusinessLicenseClickListener(
                 binding.llBusinessLicense, 1500, this
             )
         )
         binding.llConstructionWorkshop.setOnClickListener(
-            SingleClickListener(
+            UploadShopClickListener(
                 binding.llConstructionWorkshop, 1500, this
             )
         )
         binding.llConstructionWorkshop2.setOnClickListener(
-            SingleClickListener(
+            UploadShop2ClickListener(
                 binding.llConstructionWorkshop2, 1500, this
             )
         )
@@ -228,23 +228,23 @@ class SubConstructionSettlementActivity :
                 showCooperationAgreementDialog()
             }
         })
-        binding.llScanCode.setOnClickListener(SingleClickListener(binding.llScanCode, 1500, this))
+        binding.llScanCode.setOnClickListener(ScanClickListener(binding.llScanCode, 1500, this))
         binding.llHasCleanRoom.setOnClickListener(
-            SingleClickListener(
+            ClearRoomYesClickListener(
                 binding.llHasCleanRoom, 1500, this
             )
         )
         binding.llNotHasCleanRoom.setOnClickListener(
-            SingleClickListener(
+            ClearRoomNoClickListener(
                 binding.llNotHasCleanRoom, 1500, this
             )
         )
         binding.ivClearRoomImage.setOnClickListener(
-            SingleClickListener(
+            ClearRoomImageClickListener(
                 binding.ivClearRoomImage, 1500, this
             )
         )
-        binding.btnSub.setOnClickListener(SingleClickListener(binding.btnSub, 1500, this))
+        binding.btnSub.setOnClickListener(SubmitClickListener(binding.btnSub, 1500, this))
     }
 
     override fun initData(savedInstanceState: Bundle?) {
