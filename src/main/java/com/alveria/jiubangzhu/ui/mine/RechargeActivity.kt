@@ -149,7 +149,7 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
 
         // Order creation feeds the payment request. Only types 2 and 3 request payment; each step
         // shows loading again before its call.
-        viewModel.getCreateRechargeOrderLiveData().observe(this) {
+        viewModel.createRechargeOrderLiveData.observe(this) {
             handleData(it, getString(R.string.createPayOrderFail)) {
                 payNum = it.result!!.payNum
                 price = it.result!!.price
@@ -162,7 +162,7 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
             }
         }
 
-        viewModel.getRechargeLiveData().observe(this) {
+        viewModel.rechargeLiveData.observe(this) {
             handleData(it, "支付信息错误") {
                 ToastUtils.instance.toast(getString(R.string.transferPaying))
                 // The tag passes 1 for a wallet recharge; the deposit flow passes 2.
@@ -170,14 +170,14 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
             }
         }
 
-        viewModel.getAliPayRechargeLiveData().observe(this) {
+        viewModel.aliPayRechargeLiveData.observe(this) {
             handleData(it, "支付信息错误") {
                 ToastUtils.instance.toast(getString(R.string.transferPaying))
                 AlipayUtils.pay(this, it.result, aliPayHandler)
             }
         }
 
-        storeViewModel.getCreateMarginRechargeOrderLiveData().observe(this) {
+        storeViewModel.createMarginRechargeOrderLiveData.observe(this) {
             handleData(it, getString(R.string.createPayOrderFail)) {
                 payNum = it.result!!.payNum
                 price = it.result!!.price
@@ -190,28 +190,28 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
             }
         }
 
-        viewModel.getMarginOrderLiveData().observe(this) {
+        viewModel.marginOrderLiveData.observe(this) {
             handleData(it, "支付信息错误") {
                 ToastUtils.instance.toast(getString(R.string.transferPaying))
                 WeiXinUtils.weiXinPay(api, it.result, PayTagBean(2, null))
             }
         }
 
-        viewModel.getAlipayMarginOrderLiveData().observe(this) {
+        viewModel.alipayMarginOrderLiveData.observe(this) {
             handleData(it, "支付信息错误") {
                 ToastUtils.instance.toast(getString(R.string.transferPaying))
                 AlipayUtils.pay(this, it.result, aliPayHandler)
             }
         }
 
-        storeViewModel.getBalancePayMarginLiveData().observe(this) {
+        storeViewModel.balancePayMarginLiveData.observe(this) {
             handleData(it, getString(R.string.rechargeFail)) {
                 ToastUtils.instance.toast(getString(R.string.rechargeSuccess))
                 finish()
             }
         }
 
-        viewModel.getWithdrawPreLiveData().observe(this) {
+        viewModel.withdrawPreLiveData.observe(this) {
             handleDataSuccess(it) {
                 binding.tvAccountBalance.text = getString(R.string.accountBalanceFormat, it.result!!.userBalance)
             }
@@ -219,7 +219,7 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
 
         // Only payStatus 2 counts as paid. The event is posted on "recharge", which this activity
         // also observes, so success shows the toast and closes the page through that observer.
-        viewModel.getPayStatusLiveData().observe(this) {
+        viewModel.payStatusLiveData.observe(this) {
             handleDataSuccess(it) {
                 // 2：支付成功
                 if (2 == it.result!!.payStatus) {
