@@ -39,6 +39,9 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     var isShow = false
         private set
 
+    /** The window of the activity the popup is laid over. */
+    val hostWindow: android.view.Window get() = findActivity(context)!!.window
+
     init {
         // A click inside the layout stays there; a click on the rest counts as a touch outside.
         implFrame.isClickable = true

@@ -6,7 +6,7 @@ import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.bean.store.StoreReserveListBean
 
 class ConstructAppointAdapter(
-    list: List<StoreReserveListBean>,
+    list: MutableList<StoreReserveListBean>,
     private val isTodayMatter: Boolean = false
 ) :
     BaseQuickAdapter<StoreReserveListBean, BaseViewHolder>(R.layout.item_appointment, list) {

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.bean.order.GrabOrderListBean
 
-class ConstructionGrabOrderAdapter(dataList: List<GrabOrderListBean>) :
+class ConstructionGrabOrderAdapter(dataList: MutableList<GrabOrderListBean>) :
     BaseMultiItemQuickAdapter<GrabOrderListBean, BaseViewHolder>(dataList) {
 
     /**

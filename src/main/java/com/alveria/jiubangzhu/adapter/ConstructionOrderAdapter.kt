@@ -9,7 +9,7 @@ import com.alveria.jiubangzhu.manager.OrderManager
 import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.lib_common.utils.StringUtils
 
-class ConstructionOrderAdapter(dataList: List<ConstructionOrderListBean>) :
+class ConstructionOrderAdapter(dataList: MutableList<ConstructionOrderListBean>) :
     BaseQuickAdapter<ConstructionOrderListBean, BaseViewHolder>(R.layout.item_construction_order, dataList) {
 
     init {

@@ -159,7 +159,7 @@ class CustomerOrderListAdapter(dataList: MutableList<CustomerOrderListBean>) : B
      * Builds the address, a space, the navigation label in the primary colour, then an arrow
      * image. The bitmap is decoded and scaled on every bind.
      */
-    private fun spanAddress(address: String): SpannableStringBuilder {
+    private fun spanAddress(address: String?): SpannableStringBuilder {
         val ss = SpannableStringBuilder()
         ss.append(address)
         val navigationStr =

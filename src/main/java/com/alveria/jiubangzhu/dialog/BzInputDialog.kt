@@ -57,7 +57,7 @@ class BzInputDialog(context: Context,private val hintText: String?,val onlyNumbe
                     ToastUtils.getInstance().toast(etContent.hint.toString())
                 }else{
                     dismissWith {
-                        listener.confirm(etContent.text.toString())
+                        listener.input(etContent.text.toString())
                     }
                 }
             }
@@ -66,7 +66,7 @@ class BzInputDialog(context: Context,private val hintText: String?,val onlyNumbe
 
     override fun getMaxWidth(): Int = 0
 
-    interface IInputListener{
-        fun confirm(phone:String)
+    fun interface IInputListener{
+        fun input(result:String)
     }
 }

@@ -53,7 +53,7 @@ class GrabOrderTipsDialog(context: Context, private val cancelFee: String?, val 
         return 0
     }
 
-    interface IGrabOrderListener {
+    fun interface IGrabOrderListener {
         fun grab(noLongerTips: Int)
     }
 }

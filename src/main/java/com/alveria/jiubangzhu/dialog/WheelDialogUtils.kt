@@ -86,7 +86,7 @@ object WheelDialogUtils {
     //项目录入，服务分类选择
     fun showServiceItems(
         context: Activity,
-        optionList: MutableList<ServiceItemsBean>,
+        optionList: List<ServiceItemsBean>,
         listener: OnLinkagePickedListener
     ){
         val config = DialogConfig.getDefaultConfig()
@@ -154,7 +154,7 @@ object WheelDialogUtils {
 
     fun showAddress(
         context: Activity,
-        areaList: MutableList<AreaBean>,
+        areaList: List<AreaBean>,
         dProvince: String?,
         dCity: String?,
         dCounty: String?,
@@ -305,7 +305,7 @@ object WheelDialogUtils {
 
 
 
-    fun showOptions(context:Activity,optionList: MutableList<OptionBean>, listener: OnOptionPickedListener){
+    fun showOptions(context:Activity,optionList: List<OptionBean>, listener: OnOptionPickedListener){
         val config = DialogConfig.getDefaultConfig()
         config.setDialogStyle(0)
         config.dialogBackground.setDialogCornerRound(1).setCornerRadius(5)

@@ -13,7 +13,9 @@ class NotifyViewModel : BaseViewModel() {
     //用户消息列表
     var noticeListData = StateLiveData<List<UserMessageBean>>()
     //消息标题列表
+    @get:JvmName("noticeTitleListData")
     var noticeTitleListData = StateLiveData<List<UserMessageTitleBean>>()
+    fun getNoticeTitleListData() = noticeTitleListData
     //删除用户消息结果
     var deleteNoticeLiveData = StateLiveData<String>()
 

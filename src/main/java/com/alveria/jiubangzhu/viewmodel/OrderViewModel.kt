@@ -119,7 +119,9 @@ class OrderViewModel : BaseViewModel() {
 
 
     //订单数量统计
+    @get:JvmName("orderNumLiveData")
     var getOrderNumLiveData: StateLiveData<List<OrderNumBean>> = StateLiveData()
+    fun getGetOrderNumLiveData() = getOrderNumLiveData
     fun getOrderNum() {
         viewModelScope.launch {
             repo.getOrderNum(getOrderNumLiveData)
@@ -541,6 +543,7 @@ class OrderViewModel : BaseViewModel() {
     var isCancelOrderNeedKeFuLiveData: StateLiveData<CancelOrderNeedKefuBean> =
         StateLiveData()
 
+    fun isCancelOrderNeedKeFuLiveData() = isCancelOrderNeedKeFuLiveData
     fun isCancelOrderNeedKefu(orderId: String?) {
         viewModelScope.launch {
             repo.isCancelOrderNeedKefu(orderId.orEmpty(), isCancelOrderNeedKeFuLiveData)

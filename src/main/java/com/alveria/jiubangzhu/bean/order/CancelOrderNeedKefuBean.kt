@@ -4,5 +4,7 @@ package com.alveria.jiubangzhu.bean.order
  * 是否需要电话客服处理
  */
 data class CancelOrderNeedKefuBean(
-        val isNeed:Int// 1 需要 0不需要
-)
+        @get:JvmName("need") val isNeed:Int// 1 需要 0不需要
+) {
+    fun isNeed() = isNeed
+}

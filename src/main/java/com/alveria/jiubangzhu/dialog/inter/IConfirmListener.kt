@@ -3,6 +3,6 @@ package com.alveria.jiubangzhu.dialog.inter
 /**
  * Single-action callback with no cancel hook, unlike IConfirmCancelListener.
  */
-interface IConfirmListener {
+fun interface IConfirmListener {
     fun confirm()
 }

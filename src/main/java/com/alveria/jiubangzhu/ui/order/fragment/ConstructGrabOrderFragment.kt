@@ -54,7 +54,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
 
     private val dataList = mutableListOf<GrabOrderListBean>()
 
-    private var sortType: String = "1"
+    private var sortType: String? = "1"
 
     override fun initView() = binding.run {
         // Pull-to-refresh is off. The list reloads only through loadFirst.

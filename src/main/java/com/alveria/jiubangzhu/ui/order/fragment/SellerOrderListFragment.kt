@@ -368,7 +368,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                                             showLoading()
                                             orderViewModel.balancePayAddPrice(
                                                 dataList[position].id,
-                                                needAddPrice
+                                                needAddPrice, dataList[position].addProportion
                                             )
                                         }
 
@@ -433,7 +433,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                             BZTipsDialog(
                                 _mActivity,
                                 getString(R.string.tipsConfirmCancelOrder),
-                                CancelOrderListener(this, position)
+                                CancelOrderConfirmListener(this, position)
                             )
                         )
                         .show()
@@ -453,7 +453,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                             OpBiddingDialog(
                                 _mActivity,
                                 object : OpBiddingDialog.IOpBiddingListener {
-                                    override fun opBidding(type: Int) {
+                                    override fun op(type: Int) {
                                         when (type) {
                                             1 -> {
                                                 XPopup.Builder(_mActivity)
@@ -461,7 +461,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                                                         BZTipsDialog(
                                                             _mActivity,
                                                             "您确定要转一口价吗？",
-                                                            TransferPriceListener(
+                                                            TransferOrderConfirmListener(
                                                                 this@SellerOrderListFragment,
                                                                 position
                                                             )
@@ -475,7 +475,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                                                         BZTipsDialog(
                                                             _mActivity,
                                                             "您确定要重新发单吗？",
-                                                            ResendOrderListener(
+                                                            AgainPushOrderConfirmListener(
                                                                 this@SellerOrderListFragment,
                                                                 position
                                                             )
@@ -490,7 +490,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                                                         BZTipsDialog(
                                                             _mActivity,
                                                             "您确定要取消订单吗？",
-                                                            CancelBiddingOrderListener(
+                                                            CancelOrderByPositionListener(
                                                                 this@SellerOrderListFragment,
                                                                 position
                                                             )
@@ -516,7 +516,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
 
     override fun initData() {
         orderViewModel.sellerOrderListLiveData.observe(this) {
-            handleSEState(it, SellerOrderListCallback(it, this))
+            handleSEState(it, SellerOrderListInitCallback(it, this))
         }
         orderViewModel.updOrderPriceLiveData.observe(this) {
             handleData(it, getString(R.string.changeFail), {
@@ -878,9 +878,9 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                 .asCustom(CancelHasPayOrderDialog(_mActivity,
                     cancelReasonList,
                     object : CancelHasPayOrderDialog.ICancelHasPayOrderListener {
-                        override fun cancel(
+                        override fun onCancel(
                             result: Int,
-                            reasonId: String,
+                            reasonId: String?,
                             reasonName: String,
                             describe: String
                         ) {

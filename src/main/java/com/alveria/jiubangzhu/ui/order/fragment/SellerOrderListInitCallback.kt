@@ -21,7 +21,7 @@ internal class SellerOrderListInitCallback(
             }
             bean.currentPayType = 1
             // allOrder is true only when the fragment shows status 0.
-            bean.allOrder = fragment.orderStatus == 0
+            bean.isAllOrder = fragment.orderStatus == 0
         }
         fragment.binding.pageRecyclerView.handleSuccess(response.result!!)
         // Settlement is refreshed after both success and error.

@@ -165,8 +165,8 @@ class StaffFirstFragment : BaseBZFragment<FragmentStaffFirstBinding>(), BZPageRe
                 }
                 R.id.tvChangeAppointTime -> {
                     WheelDialogUtils.showDateTimeNoSecond(_mActivity,
-                        object : WheelDialogUtils.OnWheelDatTimeCallBack {
-                            override fun onConfirm(
+                        object : com.Jfpicker.wheelpicker.picker_date.listener.OnDateTimePickedListener {
+                            override fun onDateTimePicked(
                                 year: Int,
                                 month: Int,
                                 day: Int,
@@ -189,7 +189,7 @@ class StaffFirstFragment : BaseBZFragment<FragmentStaffFirstBinding>(), BZPageRe
                                 _mActivity,
                                 dataList[position].status == 1,
                                 object : AppointOpDialog.IAppointOpListener {
-                                    override fun onOpClick(opType: Int, appointTime: String?) {
+                                    override fun op(opType: Int, appointTime: String?) {
                                         // 1 handles the reservation, 2 reschedules it and 3
                                         // cancels it. Any other value does nothing.
                                         when (opType) {

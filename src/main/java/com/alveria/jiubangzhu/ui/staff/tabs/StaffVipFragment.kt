@@ -58,7 +58,7 @@ class StaffVipFragment : BaseBZFragment<FragmentStaffVipBinding>(), BZPageRecycl
         binding.pageRecyclerView.setListener(this)
         binding.pageRecyclerView.recyclerView.addItemDecoration(LinearDecoration(DensityUtils.dip2px(binding.pageRecyclerView.recyclerView.context, 10f), DensityUtils.dip2px(binding.pageRecyclerView.recyclerView.context, 15f)))
         mAdapter = VipAdapter(dataList)
-        mAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
+        mAdapter.setOnItemClickListener(com.chad.library.adapter.base.listener.OnItemClickListener { _, _, position ->
             VipDetailActivity.start(_mActivity, dataList[position].id, null)
         })
         binding.pageRecyclerView.recyclerView.adapter = mAdapter
