@@ -540,6 +540,7 @@ class OrderViewModel : BaseViewModel() {
     }
 
     //b端取消订单是否需要联系客服
+    @get:JvmName("cancelOrderNeedKeFuLiveData")
     var isCancelOrderNeedKeFuLiveData: StateLiveData<CancelOrderNeedKefuBean> =
         StateLiveData()
 
