@@ -57,7 +57,7 @@ class BzInputDialog(context: Context,private val hintText: String?,val onlyNumbe
                     ToastUtils.getInstance().toast(etContent.hint.toString())
                 }else{
                     dismissWith {
-                        listener.input(etContent.text.toString())
+                        listener.confirm(etContent.text.toString())
                     }
                 }
             }
@@ -67,6 +67,6 @@ class BzInputDialog(context: Context,private val hintText: String?,val onlyNumbe
     override fun getMaxWidth(): Int = 0
 
     fun interface IInputListener{
-        fun input(result:String)
+        fun confirm(phone:String)
     }
 }

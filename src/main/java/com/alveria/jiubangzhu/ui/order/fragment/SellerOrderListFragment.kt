@@ -275,7 +275,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                             _mActivity,
                             getString(R.string.inputActualPrice),
                             object : BzInputDialog.IInputListener {
-                                override fun input(result: String) {
+                                override fun confirm(result: String) {
                                     // The accepted actual price runs from 0.7 to 3 times
                                     // suggestPrice, both ends included. Example: suggestPrice 200
                                     // allows 140 to 600.
@@ -393,7 +393,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                             true,
                             false,
                             object : BzInputDialog.IInputListener {
-                                override fun input(result: String) {
+                                override fun confirm(result: String) {
                                     val hasAddPricePro =
                                         BigDecimalUtils.sub(
                                             dataList[position].price,
