@@ -40,11 +40,11 @@ class NotifyViewModel : BaseViewModel() {
     /**
      * 删除消息
      */
-    fun deleteNotice(id:String) {
+    fun deleteNotice(id:String?) {
         // The outcome arrives only through deleteNoticeLiveData. Nothing here reloads
         // noticeListData, so callers must refresh the list themselves.
         viewModelScope.launch {
-            repo.deleteNotice(id,deleteNoticeLiveData)
+            repo.deleteNotice(id.orEmpty(),deleteNoticeLiveData)
         }
     }
 }

@@ -164,7 +164,7 @@ class UserMessageListActivity : BaseBZActivity<ActivityUserMessageListBinding>()
         notifyViewModel.noticeList(requestType, page, pageNum)
     }
 
-    var delId = ""
+    var delId: String? = ""
 
     class UserMessageAdapter(dataList: MutableList<UserMessageBean>) :
         BaseMultiItemQuickAdapter<UserMessageBean, BaseViewHolder>(dataList) {
