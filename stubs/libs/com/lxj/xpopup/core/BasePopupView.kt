@@ -7,6 +7,7 @@ import android.content.ContextWrapper
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
 import androidx.activity.OnBackPressedCallback
@@ -39,8 +40,9 @@ open class BasePopupView(context: Context) : FrameLayout(context) {
     var isShow = false
         private set
 
-    /** The window of the activity the popup is laid over. */
-    val hostWindow: android.view.Window get() = findActivity(context)!!.window
+    /** The window the popup is shown in: here, its activity's window. */
+    val hostWindow: Window
+        get() = findActivity(context)!!.window
 
     init {
         // A click inside the layout stays there; a click on the rest counts as a touch outside.
