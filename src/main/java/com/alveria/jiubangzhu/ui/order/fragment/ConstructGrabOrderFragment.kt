@@ -54,7 +54,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
 
     private val dataList = mutableListOf<GrabOrderListBean>()
 
-    private var sortType: String? = "1"
+    private var sortType: String = "1"
 
     override fun initView() = binding.run {
         // Pull-to-refresh is off. The list reloads only through loadFirst.
@@ -178,7 +178,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
             // the sortType that onLoad sends with every page request.
             if (1 != it.type) return@Observer
             if (it.tab == 1) {
-                sortType = it.extraData
+                sortType = it.extraData.orEmpty()
                 showLoading()
                 binding.pageRecyclerView.loadFirst()
             }
