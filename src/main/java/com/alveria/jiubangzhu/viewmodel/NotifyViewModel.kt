@@ -13,7 +13,9 @@ class NotifyViewModel : BaseViewModel() {
     //用户消息列表
     var noticeListData = StateLiveData<List<UserMessageBean>>()
     //消息标题列表
+    @get:JvmName("noticeTitleListData")
     var noticeTitleListData = StateLiveData<List<UserMessageTitleBean>>()
+    fun getNoticeTitleListData() = noticeTitleListData
     //删除用户消息结果
     var deleteNoticeLiveData = StateLiveData<String>()
 
@@ -38,11 +40,11 @@ class NotifyViewModel : BaseViewModel() {
     /**
      * 删除消息
      */
-    fun deleteNotice(id:String) {
+    fun deleteNotice(id:String?) {
         // The outcome arrives only through deleteNoticeLiveData. Nothing here reloads
         // noticeListData, so callers must refresh the list themselves.
         viewModelScope.launch {
-            repo.deleteNotice(id,deleteNoticeLiveData)
+            repo.deleteNotice(id.orEmpty(),deleteNoticeLiveData)
         }
     }
 }
