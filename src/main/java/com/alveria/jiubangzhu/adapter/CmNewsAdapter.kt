@@ -12,11 +12,11 @@ import com.alveria.lib_common.utils.DensityUtils
 import com.alveria.lib_common.utils.GlideUtils
 import com.alveria.lib_common.widgets.decoration.GridDecoration
 
-class CmNewsAdapter(dataList: List<NewsListBean>) :
+class CmNewsAdapter(dataList: MutableList<NewsListBean>) :
     BaseMultiItemQuickAdapter<NewsListBean, BaseViewHolder>(dataList) {
 
     class NewsImageAdapter(data: List<String>) :
-        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_normal_news_image, data) {
+        BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_normal_news_image, data.toMutableList()) {
 
         override fun convert(holder: BaseViewHolder, item: String) {
             GlideUtils.loadRoundCorners(context, item, 5f, holder.getView<ImageView>(R.id.ivImage))

@@ -38,7 +38,7 @@ class ImageChooseTypeDialog(context: Context, private val listener: ImageChooseT
     }
 
 
-    interface ImageChooseTypeListener {
+    fun interface ImageChooseTypeListener {
         fun chooseType(type: Int) // 1相机，2相册
     }
 }

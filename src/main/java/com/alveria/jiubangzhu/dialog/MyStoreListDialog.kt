@@ -37,7 +37,7 @@ class MyStoreListDialog(context: Context, private val storeList: List<StoreListB
     /**
      * Only the store name is bound here. Row clicks are handled in onCreate.
      */
-    class StoreListAdapter(list: List<StoreListBean>) : BaseQuickAdapter<StoreListBean, BaseViewHolder>(R.layout.item_store, list) {
+    class StoreListAdapter(list: List<StoreListBean>) : BaseQuickAdapter<StoreListBean, BaseViewHolder>(R.layout.item_store, list.toMutableList()) {
         override fun convert(holder: BaseViewHolder, item: StoreListBean) {
             holder.setText(R.id.tvStoreName, item.storeName)
         }

@@ -80,10 +80,12 @@ class UserProfileManager private constructor() {
 
     //用户的当前会员id
     var currentMemberId: String?
-        get() = MMKVUtils.instance.decodeString(USER_CURRENT_MEMBER_ID, "")
+        @JvmName("currentMemberId") get() = MMKVUtils.instance.decodeString(USER_CURRENT_MEMBER_ID, "")
         set(value) {
             MMKVUtils.instance.encodeString(USER_CURRENT_MEMBER_ID, value)
         }
+
+    fun getCurrentMemberId() = currentMemberId
 
     //商家id
     var storeId: String?

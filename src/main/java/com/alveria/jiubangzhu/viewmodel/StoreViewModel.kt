@@ -631,12 +631,12 @@ class StoreViewModel : BaseViewModel() {
         }
     }
 
-    fun payStatus(payNum: String, type: Int) {
+    fun payStatus(payNum: String?, type: Int) {
         // Each call starts its own coroutine, and nothing here cancels an earlier one. Overlapping
         // calls post to the same live data, so the value observers end with comes from whichever
         // response finishes last.
         viewModelScope.launch {
-            repo.payStatus(payNum, type, payStatusLiveData)
+            repo.payStatus(payNum.orEmpty(), type, payStatusLiveData)
         }
     }
 

@@ -20,9 +20,7 @@ import java.io.File
 class BindingsInflateTest {
 
     /** Binding (lib_common's prefixed) to the missing view classes that keep it out of the build. */
-    private val knownMissing = mapOf(
-        "ActivityOrderDetailBinding" to "OrderProgressItem"
-    )
+    private val knownMissing = mapOf<String, String>()
 
     private fun bindings(pkg: String): List<String> =
         File("src/main/java/com/alveria/$pkg/databinding").list()!!.filter { it.endsWith("Binding.java") }

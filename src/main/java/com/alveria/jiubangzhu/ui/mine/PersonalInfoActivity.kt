@@ -132,7 +132,7 @@ class PersonalInfoActivity : BaseBZActivity<ActivityPersonalInfoBinding>() {
         binding.apply {
             // Resets the pending avatar to the stored one. After any profile reload, an uploaded
             // but unsaved image is dropped.
-            imagePath = UserProfileManager.getInstance().userAvatar
+            imagePath = UserProfileManager.getInstance().userAvatar.orEmpty()
             GlideUtils.loadCircle(this@PersonalInfoActivity, imagePath, ivHeadImage)
             layoutNick.setContent(UserProfileManager.getInstance().userNick)
             layoutPhone.setContent(UserProfileManager.getInstance().userPhone)

@@ -321,8 +321,8 @@ class SubConstructionSettlementActivity :
                     cityCode = bean.cid
                     countyCode = bean.did
                     binding.layoutChooseStoreArea.setContent(bean.pName + bean.cName + bean.dName)
-                    mLatitude = bean.latitude
-                    mLongitude = bean.longitude
+                    mLatitude = bean.latitude.orEmpty()
+                    mLongitude = bean.longitude.orEmpty()
                     binding.etLocation.setText(bean.address)
                     binding.layoutContactPerson.setContent(bean.contactName)
                     binding.layoutContactPhone.setContent(bean.contactPhone)
@@ -656,7 +656,7 @@ class SubConstructionSettlementActivity :
         // The adapter wraps the page's own lowerList, not a copy, so toggling choose here changes
         // the objects held in itemList. The chip removal handler relies on this when it clears
         // choose by id.
-        itemAdapter = ConstructableItemAdapter(itemList[currentTabItem].lowerList)
+        itemAdapter = ConstructableItemAdapter(itemList[currentTabItem].lowerList.toMutableList())
         itemAdapter.setOnItemClickListener { adapter, view, position ->
             if (1 == UserProfileManager.getInstance().userRole || UserProfileManager.getInstance().isVipConstruction) {
                 val clickItem = itemList[currentTabItem].lowerList[position]

@@ -259,10 +259,10 @@ class SubVipConstructionSettlementActivity : BaseBZActivity<ActivitySubVipConstr
     }
 
     private fun showCooperationAgreementDialog() {
-        val userInfo: BasicInfoBean? = UserProfileManager.getInstance().getBasicInfo()
+        val userInfo: BasicInfoBean? = UserProfileManager.getInstance().basicInfo
         XPopup
             .Builder(getMActivity())
-            .asCustom(CooperationAgreementDialog(getMActivity(), userInfo?.getStoreCooperationAgreement(), { //同意协议
+            .asCustom(CooperationAgreementDialog(getMActivity(), userInfo?.storeCooperationAgreement, { //同意协议
                 // Accepting the agreement is the only place agreePolicy becomes true.
                 agreePolicy = true
                 binding.ivRadio.setImageResource(R.drawable.ic_radio_btn_checked)

@@ -130,7 +130,7 @@ class UploadSettleInImagesActivity :
                 // mLoadService is only registered in the branch that calls getExample, so it is
                 // already set when this observer fires.
                 mLoadService.showSuccess()
-                UserProfileManager.getInstance().settleInImagesExample = it.result!!
+                UserProfileManager.getInstance().setSettleInImagesExample(it.result!!)
                 showExample()
             } else {
                 mLoadService.showCallback(ErrorCallback::class.java)

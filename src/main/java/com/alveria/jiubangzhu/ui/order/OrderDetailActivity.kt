@@ -296,7 +296,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         if (this.cancelReasonList!=null){
             XPopup.Builder(mActivity).asCustom(CancelHasPayOrderDialog(mActivity as Activity,this.cancelReasonList!!,object :
                 CancelHasPayOrderDialog.ICancelHasPayOrderListener{
-                override fun confirm(result: Int, reasonId: String, reasonName: String?,remark: String?) {
+                override fun onCancel(result: Int, reasonId: String?, reasonName: String, remark: String) {
                     showLoading()
                     orderViewModel.cancelOrderHasPay(orderId, result, remark,reasonId,reasonName)
                 }

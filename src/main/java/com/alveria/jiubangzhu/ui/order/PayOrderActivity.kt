@@ -160,9 +160,9 @@ class PayOrderActivity : BaseBZActivity<ActivityPayOrderBinding>() {
 
                 // payTime is the device clock when the event arrives, not a server time. payType
                 // is whichever option is selected at that moment.
-                val paySuccess = PaySuccessBean(paySuccess = getString(R.string.paySuccess),
-                    orderPaySuccess = getString(R.string.orderPaySuccess), totalPrice = totalPrice,
-                    payNum = payNum, payTime = DateUtils.dateToFormat(Date()), payType = payType)
+                val paySuccess = PaySuccessBean(title = getString(R.string.paySuccess),
+                    tips = getString(R.string.orderPaySuccess), totalPrice = totalPrice,
+                    orderNum = payNum, createTime = DateUtils.dateToFormat(Date()), payType = payType)
 
                 OrderPaySuccessActivity.start(mActivity,paySuccess)
                 finish()

@@ -62,7 +62,7 @@ class SellerBiddingOrderDetailActivity : BaseBZActivity<ActivitySellerBiddingOrd
         }
 
         val fragments =
-            mutableListOf<BaseBZFragment>(SellerBiddingStoreListFragment.newInstance(orderId),
+            mutableListOf<BaseBZFragment<*>>(SellerBiddingStoreListFragment.newInstance(orderId),
                 SellerBiddingOrderDetailFragment.newInstance(orderId))
         binding.viewpager.adapter = BZPageAdapter(supportFragmentManager, fragments)
         binding.viewpager.addOnPageChangeListener(this)

@@ -133,8 +133,8 @@ class CmNewsFragment : BaseBZFragment<FragmentCmNewsBinding>() {
             .setAdapter(ImageBannerAdapter(bannerList))
             .addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(_mActivity))
-            .setBannerRound(DensityUtils.dip2px(_mActivity, 15f))
-            .setBannerRound2(DensityUtils.dip2px(_mActivity, 15f))
+            .setBannerRound(DensityUtils.dip2px(_mActivity, 15f).toFloat())
+            .setBannerRound2(DensityUtils.dip2px(_mActivity, 15f).toFloat())
             .setOnBannerListener { _, position ->
                 if (bannerList[position].jumpType == 2) {
                     WebViewActivity.start(

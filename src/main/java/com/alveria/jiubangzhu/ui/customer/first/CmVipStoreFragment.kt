@@ -99,7 +99,7 @@ class CmVipStoreFragment : BaseBZFragment<FragmentCmVipStoreBinding>(), AMapLoca
                         object : MyStoreListDialog.IMyStoreListListener {
                             // The member id is stored before the event and the request, because
                             // the request reads it back from UserProfileManager.
-                            override fun changeStore(
+                            override fun myStore(
                                 memberId: String,
                             ) {
                                 //所属会员id
@@ -227,7 +227,7 @@ class CmVipStoreFragment : BaseBZFragment<FragmentCmVipStoreBinding>(), AMapLoca
         )
     }
 
-    class ServicesTagAdapter(dataList: List<String>) :
+    class ServicesTagAdapter(dataList: MutableList<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(
             R.layout.item_services_tag,
             dataList

@@ -112,7 +112,7 @@ class SubAppointmentActivity : BaseBZActivity<ActivitySubAppointmentBinding>() {
         viewModel.serviceListLiveData.observe(this) { t ->
             val msg = getString(R.string.getDataFail)
             handleData(t, msg) {
-                serviceItemList = t.result!!
+                serviceItemList = t.result!!.toMutableList()
                 showServiceItemsDialog()
             }
         }
@@ -130,7 +130,7 @@ class SubAppointmentActivity : BaseBZActivity<ActivitySubAppointmentBinding>() {
         viewModel.getMyCarListLiveData.observe(this) { t ->
             val msg = getString(R.string.getDataFail)
             handleData(t, msg) {
-                carList = t.result!!
+                carList = t.result!!.toMutableList()
                 showCarListDialog()
             }
         }

@@ -260,10 +260,11 @@ class CustomerMineFragment : BaseBZFragment<FragmentCustomerMineBinding>() {
                     // The observer below then handles every OrderNumEvent posted on that key.
                     LiveEventBus.get<OrderNumEvent>("order_num").post(OrderNumEvent(it.result!!))
                 }
+                else -> {}
             }
         })
         // 监听订单数量
-        LiveEventBus.get<OrderNumEvent>("order_num")
+        LiveEventBus.get<Any>("order_num")
             .observe(this, Observer<Any?> {
                 // Anything posted on "order_num" must be an OrderNumEvent, or this cast throws.
                 val orderNumEvent = it as OrderNumEvent
