@@ -211,7 +211,8 @@ class LoginJobsTest {
         form.type(R.id.etAccount, "13800000001")
         form.type(R.id.etPsd, "123456")
         form.click(R.id.btnLogin)
-        until { UserProfileManager.getInstance().checkLogin() && TokenManager.getInstance().token.isNotEmpty() }
+        // The log in ends with the basic info and its toast; nothing of it may arrive during the test.
+        until { lastToast() == app.getString(R.string.loginSuccess) }
         activity.finish()
         while (nextStarted() != null) Unit
     }
