@@ -12,13 +12,12 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.alveria.lib_common.R
+import com.alveria.lib_common.picture.GlideEngine
 import com.alveria.lib_common.utils.DensityUtils
 import com.alveria.lib_common.utils.GlideUtils
 import com.alveria.lib_common.widgets.decoration.GridDecoration
-import com.bumptech.glide.Glide
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectMimeType
-import com.luck.picture.lib.engine.ImageEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
@@ -124,33 +123,6 @@ class ImageRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                     notifyDataSetChanged()
                 }
             }
-        }
-    }
-
-    /** Glide as PictureSelector's image loader. */
-    private object GlideEngine : ImageEngine {
-        override fun loadImage(context: Context, url: String, imageView: ImageView) {
-            Glide.with(context).load(url).into(imageView)
-        }
-
-        override fun loadImage(context: Context, imageView: ImageView, url: String, maxWidth: Int, maxHeight: Int) {
-            Glide.with(context).load(url).override(maxWidth, maxHeight).into(imageView)
-        }
-
-        override fun loadAlbumCover(context: Context, url: String, imageView: ImageView) {
-            Glide.with(context).load(url).centerCrop().into(imageView)
-        }
-
-        override fun loadGridImage(context: Context, url: String, imageView: ImageView) {
-            Glide.with(context).load(url).centerCrop().into(imageView)
-        }
-
-        override fun pauseRequests(context: Context) {
-            Glide.with(context).pauseRequests()
-        }
-
-        override fun resumeRequests(context: Context) {
-            Glide.with(context).resumeRequests()
         }
     }
 
