@@ -18,6 +18,8 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.UUID
 
+private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+
 class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
 
     /** One request: its form fields and the token of its X-Access-Token header. */
@@ -32,6 +34,8 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     private val world = gson.fromJson(seed.readText(), JsonObject::class.java)
     private val users = world.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
     private val members = world.getAsJsonArray("members").map { it.asJsonObject }.toMutableList()
+    private val stores = world.getAsJsonArray("stores").map { it.asJsonObject }
+    private val orders = world.getAsJsonArray("orders").map { it.asJsonObject }.toMutableList()
     private val tokens = mutableMapOf<String, JsonObject>()
     private val refreshTokens = mutableMapOf<String, JsonObject>()
     private val smsCodes = mutableMapOf<String, String>()
@@ -116,7 +120,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         route("order/order/getOrderNum") { call ->
             // The signed-in customer's orders counted by state.
             val user = signedIn(call)
-            val orders = world.getAsJsonArray("orders").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }
+            val orders = orders.filter { it.str("userId") == user.str("id") }
             listOf("1" to "待接单", "2" to "施工中", "3" to "待评价", "4" to "已完成").map { (status, name) ->
                 mapOf("num" to orders.count { it.str("status") == status }, "name" to name, "status" to status,
                     "sonList" to null)
@@ -145,8 +149,77 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
                 listOf("realName", "gender", "birthday", "phone", "licensePlate", "carType", "brandName", "year")
                     .forEach { addProperty(it, call.field(it)) }
                 addProperty("money", "0.00")
+                addProperty("joinDate", java.time.LocalDate.now().toString())
             })
             "添加成功"
+        }
+        route("user/order/getOrderList") { call ->
+            // The signed-in customer's orders in one tab of the order list (status 0 is all of them).
+            val user = signedIn(call)
+            orders.filter { it.str("userId") == user.str("id") }
+                .filter { call.field("status") in listOf("0", "") || it.str("status") == call.field("status") }
+                .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
+                .page(call).map { customerOrder(it) }
+        }
+        route("shop/order/getOrderList") { call ->
+            // The signed-in seller's orders in one tab of its order lists (status 0 is all of them).
+            val user = signedIn(call)
+            orders.filter { it.str("shopId") == user.str("id") }
+                .filter { call.field("status") in listOf("0", "") || it.str("shopStatus") == call.field("status") }
+                .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
+                .page(call).map { sellerOrder(it) }
+        }
+        route("store/order/getQuoteList") { call ->
+            // Orders open for quotes until their end time, with the signed-in store's own quote.
+            val storeId = signedIn(call).str("storeId")
+            val now = java.time.LocalDateTime.now().format(TIME)
+            orders.filter { it.int("orderStatus") == 1 && it.str("quoteEndTime") > now }.page(call).map {
+                mapOf("oldOrderNum" to it.str("orderNum"), "orderId" to it.str("id"), "orderStatus" to it.int("orderStatus"),
+                    "endTime" to it.str("quoteEndTime"), "goodsName" to it.str("goodsName"),
+                    "serviceTypeName" to it.str("serviceTypeName"), "storePrice" to it.str("price"),
+                    "quotedMoney" to it.getAsJsonObject("quotes").get(storeId)?.asString, "remarks" to "")
+            }
+        }
+        route("store/order/checkMarginIsAdequate") { call ->
+            // A store bids only once its paid bond reaches the required one.
+            val store = storeOf(signedIn(call))
+            mapOf("isAdequate" to if (store.str("bond").toBigDecimal() >= world.get("requiredBond").asBigDecimal) 1 else 0)
+        }
+        route("store/order/getSuccessBroadcastList") { call ->
+            world.getAsJsonArray("broadcasts").map { it.asJsonObject }
+                .filter { it.str("type") == call.field("type") }.page(call)
+        }
+        route("shop/my/getMyBalance") { call ->
+            val user = signedIn(call)
+            mapOf("id" to user.str("id"), "money" to user.str("money").ifEmpty { "0.00" },
+                "taxAmount" to user.str("frozenMoney").ifEmpty { "0.00" })
+        }
+        route("store/member/getMemberSystem") { call ->
+            // The store's stored-value system: open until the day it was bought for (none is by default).
+            val store = storeOf(signedIn(call))
+            val today = java.time.LocalDate.now()
+            val until = store.str("memberSystemUntil").takeIf { it.isNotEmpty() }?.let { java.time.LocalDate.parse(it) }
+            val daysLeft = until?.let { java.time.temporal.ChronoUnit.DAYS.between(today, it) } ?: -1
+            val income = world.getAsJsonArray("recharges").map { it.asJsonObject }
+                .filter { it.str("storeId") == store.str("id") && it.str("time").startsWith(today.toString()) }
+                .sumOf { it.str("money").toBigDecimal() }
+            mapOf("incomeToday" to income.setScale(2).toPlainString(),
+                "memberToday" to members.count { it.str("storeId") == store.str("id") && it.str("joinDate") == today.toString() }.toString(),
+                "isMaturity" to if (daysLeft < 0) -1 else daysLeft,
+                "isServiceItems" to 0, "isCombo" to 0,
+                "theTerm" to when {
+                    until == null -> "储值系统未开通"
+                    daysLeft < 0 -> "储值系统已于${until}到期"
+                    else -> "储值系统有效期至$until"
+                })
+        }
+        route("member/store/getTodayReserveList") { call ->
+            // The store's reservations for today, earliest first.
+            val storeId = signedIn(call).str("storeId")
+            val today = java.time.LocalDate.now().toString()
+            world.getAsJsonArray("reservations").map { it.asJsonObject }
+                .filter { it.str("storeId") == storeId && it.str("reserveTime").startsWith(today) }
+                .sortedBy { it.str("reserveTime") }.page(call).map { reservation(it) }
         }
     }
 
@@ -169,7 +242,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         val call = Call(formFields(exchange.requestBody.readBytes().decodeToString()),
             exchange.requestHeaders.getFirst("X-Access-Token"))
         val (status, body) = when {
-            route == null -> 404 to envelope(404, "接口不存在: $path", null)
+            route == null -> 404 to envelope(404, "接口不存在: $path", null).also { println("BackendStandIn: no route for $path") }
             else -> try {
                 200 to envelope(200, "操作成功", route(call))
             } catch (e: Refusal) {
@@ -238,6 +311,48 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         "isBirthday" to if (m.str("birthday").takeLast(5) == java.time.LocalDate.now().toString().takeLast(5)) 1 else 0,
         "avatar" to "", "packageList" to emptyList<Any>(), "staffName" to m.str("staffName")
     )
+
+    private fun storeOf(user: JsonObject) = stores.firstOrNull { it.str("id") == user.str("storeId") }
+        ?: throw Refusal(500, "请先开通门店")
+
+    /** One page of a list, by the request's pageNum and pageSize. */
+    private fun <T> List<T>.page(call: Call): List<T> {
+        val size = call.field("pageSize").toIntOrNull() ?: 10
+        return drop(((call.field("pageNum").toIntOrNull() ?: 1) - 1) * size).take(size)
+    }
+
+    /** An order as the customer's list reads it (CustomerOrderListBean). */
+    private fun customerOrder(o: JsonObject): Map<String, Any?> {
+        val store = stores.firstOrNull { it.str("id") == o.str("storeId") }
+        return mapOf("id" to o.str("id"), "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"),
+            "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
+            "createTime" to o.str("createTime"), "orderStatus" to o.int("orderStatus"), "address" to o.str("address"),
+            "storeName" to store?.str("name"), "sgReserveStatus" to 0, "isFinish" to 0, "isAssess" to 0,
+            "afterStatus" to 0, "diff" to 0)
+    }
+
+    /** An order as the seller's lists read it (SellerOrderListBean). */
+    private fun sellerOrder(o: JsonObject): Map<String, Any?> {
+        val customer = users.first { it.str("id") == o.str("userId") }
+        return mapOf("id" to o.str("id"), "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"),
+            "newClientName" to customer.str("nickName"), "newClientPhone" to customer.str("phone"),
+            "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
+            "address" to o.str("address"), "price" to o.str("price"), "suggestPrice" to o.str("price"),
+            "createTime" to o.str("createTime"), "orderStatus" to o.int("orderStatus"), "checked" to false,
+            "afterStatus" to 0, "currentPayType" to 1, "orderType" to 1, "evaluationRebate" to 0,
+            "quoteEndTime" to o.str("quoteEndTime"), "quotationQuantity" to o.getAsJsonObject("quotes").size().toString())
+    }
+
+    /** A reservation with its member's car, as StoreReserveListBean reads it. */
+    private fun reservation(r: JsonObject): Map<String, Any?> {
+        val member = members.first { it.str("id") == r.str("memberId") }
+        return mapOf("id" to r.str("id"), "memberId" to member.str("id"), "balance" to member.str("money"),
+            "serviceTypeName" to r.str("serviceTypeName"), "reserveTime" to r.str("reserveTime"),
+            "licensePlate" to member.str("licensePlate"), "carType" to member.str("carType"),
+            "brandName" to member.str("brandName"), "year" to member.str("year"), "createTime" to r.str("reserveTime"),
+            "realName" to member.str("realName"), "phone" to member.str("phone"), "color" to "",
+            "status" to r.int("status"), "diff" to 0)
+    }
 
     private fun JsonObject.str(name: String) = get(name)?.asString.orEmpty()
 

@@ -1,0 +1,172 @@
+package com.alveria.jiubangzhu.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.core.view.children
+import androidx.fragment.app.FragmentActivity
+import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.R
+import com.alveria.jiubangzhu.dialog.NeedPayBondDialog
+import com.alveria.jiubangzhu.manager.UserProfileManager
+import com.alveria.jiubangzhu.ui.construction.ConstructionMainFragment
+import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionFirstVSecondFragment
+import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionMineFragment
+import com.alveria.jiubangzhu.ui.construction.vip_construction.VipConstructionMineFragment
+import com.alveria.jiubangzhu.ui.customer.CustomerMainFragment
+import com.alveria.jiubangzhu.ui.customer.tabs.CustomerFirstFragment
+import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMineFragment
+import com.alveria.jiubangzhu.ui.login.LoginActivity
+import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
+import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
+import com.alveria.jiubangzhu.ui.seller.SellerMainFragment
+import com.alveria.jiubangzhu.ui.seller.tabs.SellerFirstVSecondFragment
+import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
+import com.alveria.jiubangzhu.ui.staff.StaffMainFragment
+import com.alveria.jiubangzhu.ui.staff.tabs.StaffFirstFragment
+import com.alveria.jiubangzhu.ui.staff.tabs.StaffMineFragment
+import com.alveria.jiubangzhu.ui.store.StoreManagementFragment
+import com.alveria.lib_common.widgets.bottombar.BottomBar
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendStandIn
+import java.time.Duration
+
+/** After logging in, each role's main screen shows with its tabs, and its last tab opens. */
+@RunWith(RobolectricTestRunner::class)
+class RoleMainScreensTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(BZApplication.BASE_URL_SETTING)
+            backend.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun FragmentActivity.all(): List<Fragment> {
+        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+        return supportFragmentManager.fragments.flatMap { it.withChildren() }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(): View {
+        until { all().any { it is T && it.view != null } }
+        return all().last { it is T }.requireView()
+    }
+
+    /** Logs in through the password form and opens the main screen that the log in starts. */
+    private fun logIn(phone: String): FragmentActivity {
+        UserProfileManager.getInstance().agreePolicy = 1
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<LoginNewFragment>().findViewById<View>(R.id.tvPsdLogin).performClick()
+        val form = login.shown<PsdLoginFragment>()
+        form.findViewById<TextView>(R.id.etAccount).text = phone
+        form.findViewById<TextView>(R.id.etPsd).text = "123456"
+        form.findViewById<View>(R.id.btnLogin).performClick()
+        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.loginSuccess) }
+        val main = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
+    }
+
+    private fun tabTitles(host: View): List<String> {
+        val bar = host.findViewById<BottomBar>(R.id.bottomBar)
+        return (0 until bar.childCount).map { bar.getChildAt(it).findViewById<TextView>(R.id.tvTabTitle).text.toString() }
+    }
+
+    /** The texts of the shown TextViews under this view. */
+    private fun View.texts(): List<String> = when {
+        !isShown -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Logs in as [phone]; the main screen shows [titles] as its tabs and what its first tab loads, [loaded]. */
+    private inline fun <reified Host : Fragment, reified First : Fragment, reified Last : Fragment> assertMainScreen(
+        phone: String, loaded: String, vararg titles: String
+    ): FragmentActivity {
+        val main = logIn(phone)
+        val host = main.shown<Host>()
+        main.shown<First>()
+        assertEquals(titles.toList(), tabTitles(host))
+        // Layout runs on the next frames.
+        until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); main.window.decorView.texts().any { it.contains(loaded) } }
+        // Touching the last tab shows its screen in place of the first.
+        host.findViewById<BottomBar>(R.id.bottomBar).getItem(titles.size - 1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(main.shown<Last>().isShown)
+        assertFalse(main.shown<First>().isShown)
+        return main
+    }
+
+    @Test
+    fun customer() {
+        assertMainScreen<CustomerMainFragment, CustomerFirstFragment, CustomerMineFragment>(
+            "13800000001", "小保养", "首页", "订单", "消息", "我的"
+        )
+    }
+
+    @Test
+    fun seller() {
+        assertMainScreen<SellerMainFragment, SellerFirstVSecondFragment, SellerMineFragment>(
+            "13800000002", "1280.00", "首页", "订单", "消息", "我的"
+        )
+    }
+
+    @Test
+    fun constructionStore() {
+        val main = assertMainScreen<ConstructionMainFragment, ConstructionFirstVSecondFragment, ConstructionMineFragment>(
+            "13800000003", "报价成功", "首页", "订单", "消息", "我的"
+        )
+        // The seed's store has not paid its bond: it is asked to before it bids.
+        until { main.findViewById<ViewGroup>(android.R.id.content).children.any { it is NeedPayBondDialog } }
+    }
+
+    @Test
+    fun memberStore() {
+        assertMainScreen<ConstructionMainFragment, StoreManagementFragment, VipConstructionMineFragment>(
+            "13800000004", "储值系统未开通", "门店", "消息", "我的"
+        )
+    }
+
+    @Test
+    fun staff() {
+        assertMainScreen<StaffMainFragment, StaffFirstFragment, StaffMineFragment>(
+            "13800000005", "暂无数据", "服务", "订单", "消息", "我的"
+        )
+    }
+}
