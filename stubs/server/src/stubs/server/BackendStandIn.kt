@@ -169,6 +169,17 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
                 .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
                 .page(call).map { sellerOrder(it) }
         }
+        route("store/order/getOrderList") { call ->
+            // The signed-in store's orders (a technician's: those assigned to them) in one tab (status 0 is all).
+            val user = signedIn(call)
+            orders.filter { it.str("storeId") == user.str("storeId") && (user.int("userRole") != 4 || it.str("staffId") == user.str("id")) }
+                .filter { call.field("status") in listOf("0", "") || it.str("storeStatus") == call.field("status") }
+                .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
+                .page(call).map { o ->
+                    sellerOrder(o) + mapOf("sgGrabTime" to o.str("sgGrabTime"), "sgReserveStatus" to 0, "sgReserveTime" to "",
+                        "staffName" to users.firstOrNull { it.str("id") == o.str("staffId") }?.str("nickName"))
+                }
+        }
         route("store/order/getQuoteList") { call ->
             // Orders open for quotes until their end time, with the signed-in store's own quote.
             val storeId = signedIn(call).str("storeId")
