@@ -18,7 +18,7 @@ import java.net.URLDecoder
 import java.security.SecureRandom
 import java.util.UUID
 
-private val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
+internal val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
 class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
 
@@ -30,13 +30,20 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     /** A refusal the server answers with its code and message. */
     class Refusal(val code: Int, message: String) : Exception(message)
 
-    private val gson = Gson()
-    private val world = gson.fromJson(seed.readText(), JsonObject::class.java)
-    private val users = world.getAsJsonArray("users").map { it.asJsonObject }.toMutableList()
-    private val members = world.getAsJsonArray("members").map { it.asJsonObject }.toMutableList()
-    private val stores = world.getAsJsonArray("stores").map { it.asJsonObject }
-    private val orders = world.getAsJsonArray("orders").map { it.asJsonObject }.toMutableList()
-    private val tokens = mutableMapOf<String, JsonObject>()
+    internal val gson = Gson()
+    internal val world = gson.fromJson(seed.readText(), JsonObject::class.java)
+    private val tables = mutableMapOf<String, MutableList<JsonObject>>()
+
+    /** One collection of the world, seeded from the array of that name in the seed (empty if it has none). */
+    internal fun table(name: String) = tables.getOrPut(name) {
+        world.getAsJsonArray(name)?.map { it.asJsonObject }?.toMutableList() ?: mutableListOf()
+    }
+
+    internal val users = table("users")
+    internal val members = table("members")
+    internal val stores = table("stores")
+    internal val orders = table("orders")
+    internal val tokens = mutableMapOf<String, JsonObject>()
     private val refreshTokens = mutableMapOf<String, JsonObject>()
     private val smsCodes = mutableMapOf<String, String>()
     private val random = SecureRandom()
@@ -234,6 +241,16 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         }
     }
 
+    init {
+        // Each area's endpoints, in their own files.
+        accountRoutes()
+        messageRoutes()
+        customerRoutes()
+        sellerRoutes()
+        constructionRoutes()
+        storeRoutes()
+    }
+
     fun route(path: String, answer: (Call) -> Any?) {
         routes[path] = answer
     }
@@ -304,7 +321,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         return mapOf("token" to token, "refreshToken" to refresh)
     }
 
-    private fun userInfo(user: JsonObject) = mapOf(
+    internal fun userInfo(user: JsonObject) = mapOf(
         "id" to user.str("id"), "phone" to user.str("phone"), "realName" to user.str("nickName"),
         "nickName" to user.str("nickName"), "userName" to user.str("phone"), "avatar" to user.str("avatar"),
         "userRole" to user.int("userRole"), "status" to 1, "isStore" to user.int("isStore"),
@@ -316,24 +333,24 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     )
 
     /** A member row as VipListBean reads it; isBirthday is 1 on the member's birthday (MM-dd). */
-    private fun member(m: JsonObject) = mapOf(
+    internal fun member(m: JsonObject) = mapOf(
         "id" to m.str("id"), "realName" to m.str("realName"), "phone" to m.str("phone"),
         "birthday" to m.str("birthday"), "money" to m.str("money"), "status" to 1,
         "isBirthday" to if (m.str("birthday").takeLast(5) == java.time.LocalDate.now().toString().takeLast(5)) 1 else 0,
         "avatar" to "", "packageList" to emptyList<Any>(), "staffName" to m.str("staffName")
     )
 
-    private fun storeOf(user: JsonObject) = stores.firstOrNull { it.str("id") == user.str("storeId") }
+    internal fun storeOf(user: JsonObject) = stores.firstOrNull { it.str("id") == user.str("storeId") }
         ?: throw Refusal(500, "请先开通门店")
 
     /** One page of a list, by the request's pageNum and pageSize. */
-    private fun <T> List<T>.page(call: Call): List<T> {
+    internal fun <T> List<T>.page(call: Call): List<T> {
         val size = call.field("pageSize").toIntOrNull() ?: 10
         return drop(((call.field("pageNum").toIntOrNull() ?: 1) - 1) * size).take(size)
     }
 
     /** An order as the customer's list reads it (CustomerOrderListBean). */
-    private fun customerOrder(o: JsonObject): Map<String, Any?> {
+    internal fun customerOrder(o: JsonObject): Map<String, Any?> {
         val store = stores.firstOrNull { it.str("id") == o.str("storeId") }
         return mapOf("id" to o.str("id"), "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"),
             "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
@@ -343,7 +360,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     }
 
     /** An order as the seller's lists read it (SellerOrderListBean). */
-    private fun sellerOrder(o: JsonObject): Map<String, Any?> {
+    internal fun sellerOrder(o: JsonObject): Map<String, Any?> {
         val customer = users.first { it.str("id") == o.str("userId") }
         return mapOf("id" to o.str("id"), "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"),
             "newClientName" to customer.str("nickName"), "newClientPhone" to customer.str("phone"),
@@ -355,7 +372,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     }
 
     /** A reservation with its member's car, as StoreReserveListBean reads it. */
-    private fun reservation(r: JsonObject): Map<String, Any?> {
+    internal fun reservation(r: JsonObject): Map<String, Any?> {
         val member = members.first { it.str("id") == r.str("memberId") }
         return mapOf("id" to r.str("id"), "memberId" to member.str("id"), "balance" to member.str("money"),
             "serviceTypeName" to r.str("serviceTypeName"), "reserveTime" to r.str("reserveTime"),
@@ -365,7 +382,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             "status" to r.int("status"), "diff" to 0)
     }
 
-    private fun JsonObject.str(name: String) = get(name)?.asString.orEmpty()
+    internal fun JsonObject.str(name: String) = get(name)?.asString.orEmpty()
 
-    private fun JsonObject.int(name: String) = get(name)?.asInt ?: 0
+    internal fun JsonObject.int(name: String) = get(name)?.asInt ?: 0
 }
