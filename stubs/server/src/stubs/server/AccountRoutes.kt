@@ -25,6 +25,42 @@ internal fun BackendStandIn.accountRoutes() {
         signedIn(call).addProperty("pushSwitch", status)
         "操作成功"
     }
+    route("mod/user/editUserInfo") { call ->
+        val nickName = call.field("nickName").trim()
+        if (nickName.isEmpty()) throw BackendStandIn.Refusal(500, "昵称不能为空")
+        val user = signedIn(call)
+        user.addProperty("nickName", nickName)
+        user.addProperty("avatar", call.field("avatar"))
+        "修改成功"
+    }
+    route("withdraw/bind/getOppendId") { call ->
+        // WeChat's authorisation code stands for one WeChat account: the same code, the same account.
+        val code = call.field("code")
+        if (code.isEmpty()) throw BackendStandIn.Refusal(500, "微信授权失败")
+        val openId = "o" + UUID.nameUUIDFromBytes(code.toByteArray()).toString().replace("-", "").take(27)
+        val user = signedIn(call)
+        user.addProperty("withdrawOpenId", openId)
+        user.addProperty("withdrawNickname", "微信用户" + openId.takeLast(4))
+        openId
+    }
+    route("withdraw/bind/removeBind") { call ->
+        val user = signedIn(call)
+        if (user.str("withdrawOpenId").isEmpty()) throw BackendStandIn.Refusal(500, "未绑定微信")
+        user.remove("withdrawOpenId")
+        user.remove("withdrawNickname")
+        "解绑成功"
+    }
+    route("mod/my/subFeedback") { call ->
+        if (call.field("content").isBlank()) throw BackendStandIn.Refusal(500, "请填写反馈内容")
+        val user = signedIn(call)
+        table("feedback").add(JsonObject().apply {
+            addProperty("id", "f" + UUID.randomUUID().toString().take(8))
+            addProperty("userId", user.str("id"))
+            listOf("content", "images", "contact").forEach { addProperty(it, call.field(it)) }
+            addProperty("createTime", java.time.LocalDateTime.now().format(TIME))
+        })
+        "提交成功"
+    }
 }
 
 /** Ends every session of the user: its tokens and refresh tokens no longer sign in. */

@@ -10,14 +10,25 @@ import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.MainActivity
+import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionMineFragment
+import com.alveria.jiubangzhu.ui.construction.vip_construction.VipConstructionMineFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMineFragment
 import com.alveria.jiubangzhu.ui.login.ForgetPsdActivity
 import com.alveria.jiubangzhu.ui.login.LoginActivity
 import com.alveria.jiubangzhu.ui.login.fragment.ForgetPsdFragment
 import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
 import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
+import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.ui.staff.tabs.StaffMineFragment
+import com.alveria.jiubangzhu.wxapi.WXEntryActivity
 import com.alveria.lib_common.widgets.bottombar.BottomBar
+import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
+import com.alveria.lib_common.widgets.imagerv.ImageRecyclerView
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +36,11 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import android.app.Activity
+import android.os.SystemClock
+import android.widget.Switch
+import stubs.services.ObjectStoreStandIn
+import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,6 +55,9 @@ class AccountJobsTest {
 
     companion object {
         private lateinit var backend: BackendStandIn
+
+        /** Gallery openings so far: PictureSelector drops an opening too soon after the last one (its clock outlives a test). */
+        private var picks = 0
 
         @BeforeClass
         @JvmStatic
@@ -114,6 +133,28 @@ class AccountJobsTest {
         return main.shown<Mine>()
     }
 
+    /** A photo in the device's gallery. */
+    private fun photo() = LocalMedia().apply {
+        realPath = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }.path
+        path = realPath
+    }
+
+    /** Moves the clock past PictureSelector's guard against a second opening. */
+    private fun pastPickerGuard() = SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + ++picks * 3_600_000L)
+
+    /** The settings screen from the Mine tab's title bar, once it has loaded the profile. */
+    private fun settings(mine: View): SettingActivity {
+        mine.click(R.id.llRight)
+        return opened<SettingActivity>().also { s -> until { s.userProfileViewModel.userInfoLiveData.value != null } }
+    }
+
+    /** Toggles the switch as a finger does (the screen ignores changes it makes itself). */
+    private fun Switch.press() {
+        isPressed = true
+        performClick()
+        isPressed = false
+    }
+
     @Test
     fun j09_logOut() {
         val mine = mineTab<CustomerMineFragment>("13800000001")
@@ -147,5 +188,139 @@ class AccountJobsTest {
         // The new password logs in.
         logIn("13800000005", "654321")
         assertEquals(4, UserProfileManager.getInstance().userRole)
+    }
+
+    @Test
+    fun j11_pushNotificationsSwitch() {
+        val mine = mineTab<SellerMineFragment>("13800000002")
+        var screen = settings(mine)
+        var switch = screen.findViewById<Switch>(R.id.switchOrder)
+        assertTrue(switch.isChecked)
+        // Turning it off asks first; cancelling leaves it on.
+        switch.press()
+        screen.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.click(R.id.tvCancel)
+        assertTrue(switch.isChecked)
+        switch.press()
+        screen.confirm()
+        until { lastToast() == "操作成功！" }
+
+        // The next visit shows it off; turning it on needs no confirmation.
+        screen = settings(mine)
+        switch = screen.findViewById(R.id.switchOrder)
+        assertFalse(switch.isChecked)
+        ShadowToast.reset()
+        switch.press()
+        until { lastToast() == "操作成功！" }
+        assertTrue(settings(mine).findViewById<Switch>(R.id.switchOrder).isChecked)
+    }
+
+    @Test
+    fun j12_editProfile() {
+        val store = ObjectStoreStandIn().start()
+        try {
+            val mine = mineTab<CustomerMineFragment>("13800000001")
+            mine.click(R.id.ivAvatar)
+            val info = opened<PersonalInfoActivity>()
+            val nick = info.findViewById<BZEditInfoLayout>(R.id.layoutNick)
+            // A nickname is required.
+            nick.setContent("")
+            info.findViewById<View>(R.id.btnSave).performClick()
+            assertEquals(nick.hint, lastToast())
+
+            // The gallery is played by the test, answering as PictureSelector does; the picture goes up to the object store.
+            pastPickerGuard()
+            info.findViewById<View>(R.id.ivHeadImage).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = shadowOf(info).nextStartedActivityForResult
+            shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo())))
+            until { store.objects.size == 1 }
+            nick.setContent("王师傅")
+            // the upload's answer reaches the screen on the main thread
+            Thread.sleep(1600)
+            shadowOf(Looper.getMainLooper()).idle()
+            info.findViewById<View>(R.id.btnSave).performClick()
+            until { info.isFinishing }
+            assertEquals(app.getString(R.string.changeSuccess), lastToast())
+
+            // The Mine tab reads the profile again when it shows.
+            val bar = (mine.context as FragmentActivity).findViewById<BottomBar>(R.id.bottomBar)
+            bar.getItem(0).performClick()
+            bar.getItem(3).performClick()
+            until { mine.findViewById<TextView>(R.id.tvUserName).text.toString() == "王师傅" }
+            assertEquals(store.objects.keys.single(), java.net.URL(UserProfileManager.getInstance().userAvatar).path)
+        } finally {
+            store.stop()
+        }
+    }
+
+    @Test
+    fun j10_deleteTheAccount() {
+        val screen = settings(mineTab<VipConstructionMineFragment>("13800000004"))
+        screen.findViewById<View>(R.id.tvCancellation).performClick()
+        screen.confirm()
+        until { lastToast() == "账号已注销！" }
+        opened<LoginActivity>()
+        assertFalse(UserProfileManager.getInstance().checkLogin())
+        // The number no longer logs in.
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
+        val form = login.shown<PsdLoginFragment>()
+        form.type(R.id.etAccount, "13800000004")
+        form.type(R.id.etPsd, "123456")
+        form.click(R.id.btnLogin)
+        until { lastToast() != "账号已注销！" }
+        assertEquals("该手机号未注册", lastToast())
+    }
+
+    @Test
+    fun j15_feedbackWithPictures() {
+        val store = ObjectStoreStandIn().start()
+        try {
+            mineTab<SellerMineFragment>("13800000002").click(R.id.itemFeedBack)
+            val form = opened<FeedBackActivity>()
+            form.findViewById<TextView>(R.id.etDescribe).text = "订单列表加载慢"
+            // A picture is required.
+            form.findViewById<View>(R.id.btnSub).performClick()
+            assertEquals(app.getString(R.string.chooseImages), lastToast())
+
+            // The add cell opens the gallery, played by the test: two pictures come back to the picker's listener.
+            val pictures = form.findViewById<ImageRecyclerView>(R.id.imageRecycler).findViewById<RecyclerView>(R.id.recyclerView)
+            pictures.measure(0, 0)
+            pictures.layout(0, 0, 1080, 400)
+            pastPickerGuard()
+            pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(photo(), photo()))
+            form.findViewById<TextView>(R.id.etPhoneQQ).text = "13800000002"
+            Thread.sleep(1600)
+            form.findViewById<View>(R.id.btnSub).performClick()
+            until { form.isFinishing }
+            assertEquals(app.getString(R.string.subSuccess), lastToast())
+            assertEquals(2, store.objects.size)
+        } finally {
+            store.stop()
+        }
+    }
+
+    @Test
+    fun j13_j14_bindAndUnbindWeChat() {
+        mineTab<ConstructionMineFragment>("13800000003").click(R.id.llUserInfo)
+        val info = opened<PersonalInfoActivity>()
+        val bound = info.findViewById<View>(R.id.llWeiXinInfo)
+        assertFalse(bound.isShown)
+        info.findViewById<View>(R.id.tvBindWeiXin).performClick()
+        // WeChat asks the user and answers the sign-in request with a code, through the SDK's entry activity.
+        val controller = Robolectric.buildActivity(WXEntryActivity::class.java)
+        controller.get().setTheme(R.style.Theme_JiuBangZhu)
+        val entry = controller.setup().get()
+        entry.onResp(SendAuth.Resp().apply { code = "071aBc"; state = "jiuBangZhuGetWeiXinInfo" })
+        until { entry.isFinishing && bound.isShown }
+        assertTrue(info.findViewById<TextView>(R.id.tvWeiXinName).text.startsWith("微信用户"))
+        assertFalse(info.findViewById<View>(R.id.tvBindWeiXin).isShown)
+
+        info.findViewById<View>(R.id.tvUnBindWeiXin).performClick()
+        info.confirm()
+        until { info.findViewById<View>(R.id.tvBindWeiXin).isShown }
+        assertFalse(bound.isShown)
     }
 }
