@@ -12,7 +12,21 @@ import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.MainActivity
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionMineFragment
 import com.alveria.jiubangzhu.ui.construction.vip_construction.VipConstructionMineFragment
+import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMessageFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMineFragment
+import com.alveria.jiubangzhu.ui.login.SplashActivity
+import com.alveria.jiubangzhu.ui.notify.UserMessageListActivity
+import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
+import com.alveria.jiubangzhu.ui.order.SellerBiddingOrderDetailActivity
+import com.alveria.jiubangzhu.ui.seller.tabs.SellerMessageFragment
+import com.alveria.jiubangzhu.ui.staff.tabs.StaffMessageFragment
+import com.alveria.jiubangzhu.push.PopupPushActivity
+import com.alibaba.sdk.android.push.AndroidPopupActivity
+import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
+import android.content.Intent
+import com.alveria.jiubangzhu.adapter.MessageTitleAdapter
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
 import com.alveria.jiubangzhu.ui.login.ForgetPsdActivity
 import com.alveria.jiubangzhu.ui.login.LoginActivity
 import com.alveria.jiubangzhu.ui.login.fragment.ForgetPsdFragment
@@ -49,7 +63,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendStandIn
 import java.time.Duration
 
-/** The account jobs of the Mine tab (J07, J09-J15), each from the log in, against the backend stand-in. */
+/** The account jobs of the Mine tab (J07, J09-J15) and the message jobs (J19-J22), each from the log in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -76,6 +90,15 @@ class AccountJobsTest {
 
     private val app get() = RuntimeEnvironment.getApplication()
 
+    /** The screens a test built; they end with it, so that none is still running in the next test. */
+    private val built = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun endScreens() = built.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+
+    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
+
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
@@ -101,7 +124,7 @@ class AccountJobsTest {
     private inline fun <reified T : FragmentActivity> opened(): T {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+        return build(T::class.java, intent)
     }
 
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
@@ -112,25 +135,50 @@ class AccountJobsTest {
     private fun FragmentActivity.confirm() =
         findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.click(R.id.tvConfirm)
 
-    /** Logs in through the password form and opens the main screen that the log in starts. */
-    private fun logIn(phone: String, password: String = "123456"): FragmentActivity {
+    /** Logs in through the password form, which then starts the main screen. */
+    private fun signIn(phone: String, password: String = "123456") {
+        submitLogIn(phone, password)
+        until { lastToast() == app.getString(R.string.loginSuccess) }
+    }
+
+    private fun submitLogIn(phone: String, password: String) {
         UserProfileManager.getInstance().agreePolicy = 1
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = build(LoginActivity::class.java)
         login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
         val form = login.shown<PsdLoginFragment>()
         form.type(R.id.etAccount, phone)
         form.type(R.id.etPsd, password)
         form.click(R.id.btnLogin)
-        until { lastToast() == app.getString(R.string.loginSuccess) }
+    }
+
+    private fun logIn(phone: String, password: String = "123456"): FragmentActivity {
+        signIn(phone, password)
         return opened<MainActivity>()
     }
 
-    /** Logs in as [phone] and opens the Mine tab (the last one). */
-    private inline fun <reified Mine : Fragment> mineTab(phone: String): View {
+    /** Logs in as [phone] and opens the main screen's tab [index] (the last one by default). */
+    private inline fun <reified Tab : Fragment> tab(phone: String, index: Int = -1): View {
         val main = logIn(phone)
         val bar = main.findViewById<BottomBar>(R.id.bottomBar).also { until { it.childCount > 0 } }
-        bar.getItem(bar.childCount - 1).performClick()
-        return main.shown<Mine>()
+        bar.getItem(if (index < 0) bar.childCount - 1 else index).performClick()
+        return main.shown<Tab>()
+    }
+
+    private inline fun <reified Mine : Fragment> mineTab(phone: String) = tab<Mine>(phone)
+
+    /** Row [i] of the page list under this view, once it has come. */
+    private fun View.row(i: Int): View {
+        val rows = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        until { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.findViewHolderForAdapterPosition(i) != null }
+        return rows.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Opens the notice list of the first category on the message tab. */
+    private inline fun <reified Messages : Fragment> notices(phone: String): UserMessageListActivity {
+        tab<Messages>(phone, 2).row(0).performClick()
+        return opened()
     }
 
     /** A photo in the device's gallery. */
@@ -262,13 +310,9 @@ class AccountJobsTest {
         opened<LoginActivity>()
         assertFalse(UserProfileManager.getInstance().checkLogin())
         // The number no longer logs in.
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
-        val form = login.shown<PsdLoginFragment>()
-        form.type(R.id.etAccount, "13800000004")
-        form.type(R.id.etPsd, "123456")
-        form.click(R.id.btnLogin)
-        until { lastToast() != "账号已注销！" }
+        ShadowToast.reset()
+        submitLogIn("13800000004", "123456")
+        until { lastToast() != null }
         assertEquals("该手机号未注册", lastToast())
     }
 
@@ -310,7 +354,7 @@ class AccountJobsTest {
         assertFalse(bound.isShown)
         info.findViewById<View>(R.id.tvBindWeiXin).performClick()
         // WeChat asks the user and answers the sign-in request with a code, through the SDK's entry activity.
-        val controller = Robolectric.buildActivity(WXEntryActivity::class.java)
+        val controller = Robolectric.buildActivity(WXEntryActivity::class.java).also { built += it }
         controller.get().setTheme(R.style.Theme_JiuBangZhu)
         val entry = controller.setup().get()
         entry.onResp(SendAuth.Resp().apply { code = "071aBc"; state = "jiuBangZhuGetWeiXinInfo" })
@@ -322,5 +366,64 @@ class AccountJobsTest {
         info.confirm()
         until { info.findViewById<View>(R.id.tvBindWeiXin).isShown }
         assertFalse(bound.isShown)
+    }
+
+    @Test
+    fun j19_readNotificationsByCategory() {
+        val tab = tab<CustomerMessageFragment>("13800000001", 2)
+        assertEquals("订单接单通知", tab.row(0).text(R.id.tvTitle))
+        assertEquals("1", tab.row(0).text(R.id.tvMessageNum))
+        tab.row(0).performClick()
+        val list = opened<UserMessageListActivity>()
+        assertEquals("JBZ202612010001", list.window.decorView.row(0).text(R.id.tvOrderNumber))
+        assertEquals("施工门店", list.window.decorView.row(0).text(R.id.tvConstructStore))
+        // Back on the tab, a refresh shows the category read.
+        list.finish()
+        tab.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).refresh()
+        until { !tab.row(0).findViewById<View>(R.id.tvMessageNum).isShown }
+    }
+
+    @Test
+    fun j20_deleteANotification() {
+        val tab = tab<StaffMessageFragment>("13800000005", 2)
+        tab.row(0).performClick()
+        val list = opened<UserMessageListActivity>()
+        list.window.decorView.row(0).findViewById<View>(R.id.ivDel).performClick()
+        list.confirm()
+        until { list.dataList.isEmpty() }
+        // The notice is gone from the server as well: the tab has no category left.
+        list.finish()
+        val titles = tab.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).apply { refresh() }.recyclerView
+        until { (titles.adapter as MessageTitleAdapter).data.isEmpty() }
+    }
+
+    @Test
+    fun j21_jumpFromANotificationToItsOrder() {
+        val list = notices<SellerMessageFragment>("13800000002")
+        list.window.decorView.row(0).findViewById<View>(R.id.tvSeeDetail).performClick()
+        val detail = shadowOf(app).nextStartedActivity
+        assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals("o1", detail.getStringExtra("orderId"))
+    }
+
+    /** The push SDK opens the notification's screen with its extras. */
+    private fun push(extras: String) = build(PopupPushActivity::class.java, Intent(app, PopupPushActivity::class.java)
+        .putExtra(AndroidPopupActivity.EXTRA_TITLE, "订单通知").putExtra(AndroidPopupActivity.EXTRA_EXT_MAP, extras))
+
+    @Test
+    fun j22_openASystemPushNotification() {
+        signIn("13800000001")
+        shadowOf(app).clearNextStartedActivities()
+        // With the app not running, the notice opens it from the splash screen, and the main screen opens the order.
+        assertTrue(push("""{"type":"8","orderId":"o1"}""").isFinishing)
+        opened<SplashActivity>()
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        opened<MainActivity>()
+        assertEquals("o1", shadowOf(app).nextStartedActivity.getStringExtra("orderId"))
+        // With the main screen running, the notice opens its object at once.
+        push("""{"type":"17","orderId":"o2"}""")
+        val bidding = shadowOf(app).nextStartedActivity
+        assertEquals(SellerBiddingOrderDetailActivity::class.java.name, bidding.component!!.className)
+        assertEquals("o2", bidding.getStringExtra("orderId"))
     }
 }
