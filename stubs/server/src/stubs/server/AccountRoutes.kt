@@ -1,5 +1,5 @@
 /*
- * Part of the backend stand-in (BackendStandIn): the endpoints of log-in accounts: password, log out, account deletion, push switch, profile, WeChat binding, feedback.
+ * Part of the backend stand-in (BackendStandIn): the endpoints of log-in accounts: password, log out, account deletion, push switch, profile, WeChat binding, feedback, customer service.
  */
 package stubs.server
 
@@ -49,6 +49,10 @@ internal fun BackendStandIn.accountRoutes() {
         user.remove("withdrawOpenId")
         user.remove("withdrawNickname")
         "解绑成功"
+    }
+    route("customer/customer/getCustomerList") { call ->
+        signedIn(call)
+        table("customerServices").sortedBy { it.int("sort") }
     }
     route("mod/my/subFeedback") { call ->
         if (call.field("content").isBlank()) throw BackendStandIn.Refusal(500, "请填写反馈内容")

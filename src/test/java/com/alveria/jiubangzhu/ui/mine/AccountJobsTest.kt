@@ -63,7 +63,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendStandIn
 import java.time.Duration
 
-/** The account jobs of the Mine tab (J07, J09-J15) and the message jobs (J19-J22), each from the log in, against the backend stand-in. */
+/** The account jobs of the Mine tab (J07, J09-J15, J17) and the message jobs (J19-J22), each from the log in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
 
@@ -366,6 +366,20 @@ class AccountJobsTest {
         info.confirm()
         until { info.findViewById<View>(R.id.tvBindWeiXin).isShown }
         assertFalse(bound.isShown)
+    }
+
+    @Test
+    fun j17_contactCustomerService() {
+        mineTab<CustomerMineFragment>("13800000001").click(R.id.itemContactService)
+        val rows = opened<ContactServiceActivity>().findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.adapter!!.itemCount == 2 }
+        rows.measure(0, 0)
+        rows.layout(0, 0, 1080, 1920)
+        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("平台客服", first.text(R.id.tvName))
+        // The chat itself is WeChat's: without the WeChat app the user is told so.
+        first.performClick()
+        assertEquals("未安装微信，无法联系客服", lastToast())
     }
 
     @Test
