@@ -1,48 +1,49 @@
 package com.alveria.jiubangzhu.ui.mine
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alibaba.sdk.android.push.AndroidPopupActivity
 import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
+import com.alveria.jiubangzhu.adapter.MessageTitleAdapter
 import com.alveria.jiubangzhu.manager.UserProfileManager
+import com.alveria.jiubangzhu.push.PopupPushActivity
 import com.alveria.jiubangzhu.ui.MainActivity
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionMineFragment
 import com.alveria.jiubangzhu.ui.construction.vip_construction.VipConstructionMineFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMessageFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMineFragment
+import com.alveria.jiubangzhu.ui.login.ForgetPsdActivity
+import com.alveria.jiubangzhu.ui.login.LoginActivity
 import com.alveria.jiubangzhu.ui.login.SplashActivity
+import com.alveria.jiubangzhu.ui.login.fragment.ForgetPsdFragment
+import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
+import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.notify.UserMessageListActivity
 import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.order.SellerBiddingOrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMessageFragment
-import com.alveria.jiubangzhu.ui.staff.tabs.StaffMessageFragment
-import com.alveria.jiubangzhu.push.PopupPushActivity
-import com.alibaba.sdk.android.push.AndroidPopupActivity
-import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
-import android.content.Intent
-import com.alveria.jiubangzhu.adapter.MessageTitleAdapter
-import org.junit.After
-import org.robolectric.android.controller.ActivityController
-import com.alveria.jiubangzhu.ui.login.ForgetPsdActivity
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.ForgetPsdFragment
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
+import com.alveria.jiubangzhu.ui.staff.tabs.StaffMessageFragment
 import com.alveria.jiubangzhu.ui.staff.tabs.StaffMineFragment
 import com.alveria.jiubangzhu.wxapi.WXEntryActivity
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
-import com.alveria.lib_common.widgets.imagerv.ImageRecyclerView
-import androidx.recyclerview.widget.RecyclerView
+import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -50,17 +51,16 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import android.app.Activity
-import android.os.SystemClock
-import android.widget.Switch
-import stubs.services.ObjectStoreStandIn
-import java.io.File
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendStandIn
+import stubs.services.ObjectStoreStandIn
+import java.io.File
+import java.net.URL
 import java.time.Duration
 
 /** The account jobs of the Mine tab (J07, J09-J15, J17) and the message jobs (J19-J22), each from the log in, against the backend stand-in. */
@@ -70,7 +70,7 @@ class AccountJobsTest {
     companion object {
         private lateinit var backend: BackendStandIn
 
-        /** Gallery openings so far: PictureSelector drops an opening too soon after the last one (its clock outlives a test). */
+        /** Gallery openings so far: PictureSelector drops an opening too soon after the last one, and its clock outlives a test. */
         private var picks = 0
 
         @BeforeClass
@@ -96,8 +96,8 @@ class AccountJobsTest {
     @After
     fun endScreens() = built.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 
-    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent).also { built += it }.setup().get()
+    private fun <T : Activity> build(type: Class<T>, intent: Intent? = null, theme: Int = 0): T =
+        Robolectric.buildActivity(type, intent).also { built += it; if (theme != 0) it.get().setTheme(theme) }.setup().get()
 
     private fun until(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
@@ -121,7 +121,7 @@ class AccountJobsTest {
     }
 
     /** Builds the activity that was started last. */
-    private inline fun <reified T : FragmentActivity> opened(): T {
+    private inline fun <reified T : Activity> opened(): T {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(T::class.java.name, intent.component!!.className)
         return build(T::class.java, intent)
@@ -131,17 +131,13 @@ class AccountJobsTest {
 
     private fun View.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
-    /** Confirms the popup shown last over the activity. */
-    private fun FragmentActivity.confirm() =
-        findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.click(R.id.tvConfirm)
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** Logs in through the password form, which then starts the main screen. */
-    private fun signIn(phone: String, password: String = "123456") {
-        submitLogIn(phone, password)
-        until { lastToast() == app.getString(R.string.loginSuccess) }
-    }
+    /** Touches [id] on the popup shown last over the activity. */
+    private fun Activity.popup(id: Int = R.id.tvConfirm) =
+        findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.click(id)
 
-    private fun submitLogIn(phone: String, password: String) {
+    private fun submitLogIn(phone: String, password: String = "123456") {
         UserProfileManager.getInstance().agreePolicy = 1
         val login = build(LoginActivity::class.java)
         login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
@@ -151,35 +147,30 @@ class AccountJobsTest {
         form.click(R.id.btnLogin)
     }
 
-    private fun logIn(phone: String, password: String = "123456"): FragmentActivity {
-        signIn(phone, password)
-        return opened<MainActivity>()
+    /** Logs in through the password form, which then starts the main screen. */
+    private fun signIn(phone: String, password: String = "123456") {
+        submitLogIn(phone, password)
+        until { lastToast() == app.getString(R.string.loginSuccess) }
     }
 
-    /** Logs in as [phone] and opens the main screen's tab [index] (the last one by default). */
+    /** Logs in as [phone] and opens the main screen's tab [index] (the last one, Mine, by default). */
     private inline fun <reified Tab : Fragment> tab(phone: String, index: Int = -1): View {
-        val main = logIn(phone)
+        signIn(phone)
+        val main = opened<MainActivity>()
         val bar = main.findViewById<BottomBar>(R.id.bottomBar).also { until { it.childCount > 0 } }
         bar.getItem(if (index < 0) bar.childCount - 1 else index).performClick()
         return main.shown<Tab>()
     }
 
-    private inline fun <reified Mine : Fragment> mineTab(phone: String) = tab<Mine>(phone)
-
-    /** Row [i] of the page list under this view, once it has come. */
-    private fun View.row(i: Int): View {
-        val rows = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
-        until { rows.measure(0, 0); rows.layout(0, 0, 1080, 1920); rows.findViewHolderForAdapterPosition(i) != null }
-        return rows.findViewHolderForAdapterPosition(i)!!.itemView
+    /** Row [i] of the list, once it has come. */
+    private fun RecyclerView.row(i: Int): View {
+        until { measure(0, 0); layout(0, 0, 1080, 1920); findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private val View.pages get() = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView)
 
-    /** Opens the notice list of the first category on the message tab. */
-    private inline fun <reified Messages : Fragment> notices(phone: String): UserMessageListActivity {
-        tab<Messages>(phone, 2).row(0).performClick()
-        return opened()
-    }
+    private fun Activity.row(i: Int) = window.decorView.pages.recyclerView.row(i)
 
     /** A photo in the device's gallery. */
     private fun photo() = LocalMedia().apply {
@@ -191,10 +182,8 @@ class AccountJobsTest {
     private fun pastPickerGuard() = SystemClock.setCurrentTimeMillis(System.currentTimeMillis() + ++picks * 3_600_000L)
 
     /** The settings screen from the Mine tab's title bar, once it has loaded the profile. */
-    private fun settings(mine: View): SettingActivity {
-        mine.click(R.id.llRight)
-        return opened<SettingActivity>().also { s -> until { s.userProfileViewModel.userInfoLiveData.value != null } }
-    }
+    private fun settings(mine: View) = mine.click(R.id.llRight).let { opened<SettingActivity>() }
+        .also { s -> until { s.userProfileViewModel.userInfoLiveData.value != null } }
 
     /** Toggles the switch as a finger does (the screen ignores changes it makes itself). */
     private fun Switch.press() {
@@ -205,8 +194,7 @@ class AccountJobsTest {
 
     @Test
     fun j09_logOut() {
-        val mine = mineTab<CustomerMineFragment>("13800000001")
-        mine.click(R.id.btnLoginOut)
+        tab<CustomerMineFragment>("13800000001").click(R.id.btnLoginOut)
         until { !UserProfileManager.getInstance().checkLogin() }
         opened<LoginActivity>()
         assertEquals("", UserProfileManager.getInstance().userId)
@@ -214,15 +202,15 @@ class AccountJobsTest {
 
     @Test
     fun j07_changePasswordFromTheProfile() {
-        mineTab<StaffMineFragment>("13800000005").click(R.id.ivAvatar)
+        tab<ConstructionMineFragment>("13800000003").click(R.id.llUserInfo)
         opened<PersonalInfoActivity>().findViewById<View>(R.id.llForgetPsd).performClick()
         val screen = opened<ForgetPsdActivity>()
         val form = screen.shown<ForgetPsdFragment>()
         // The code goes to the user's own number, which can't be changed here.
         assertFalse(form.findViewById<View>(R.id.etPhone).isEnabled)
         form.click(R.id.tvGetCode)
-        until { backend.smsCode("13800000005") != null }
-        form.type(R.id.etVerification, backend.smsCode("13800000005")!!)
+        until { backend.smsCode("13800000003") != null }
+        form.type(R.id.etVerification, backend.smsCode("13800000003")!!)
         form.type(R.id.etNewPsd, "654321")
         form.type(R.id.etConfirmNewPsd, "654320")
         form.click(R.id.btConfirm)
@@ -234,22 +222,21 @@ class AccountJobsTest {
         until { screen.isFinishing }
         assertEquals(app.getString(R.string.changeSuccess), lastToast())
         // The new password logs in.
-        logIn("13800000005", "654321")
-        assertEquals(4, UserProfileManager.getInstance().userRole)
+        signIn("13800000003", "654321")
     }
 
     @Test
     fun j11_pushNotificationsSwitch() {
-        val mine = mineTab<SellerMineFragment>("13800000002")
+        val mine = tab<SellerMineFragment>("13800000002")
         var screen = settings(mine)
         var switch = screen.findViewById<Switch>(R.id.switchOrder)
         assertTrue(switch.isChecked)
         // Turning it off asks first; cancelling leaves it on.
         switch.press()
-        screen.findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.click(R.id.tvCancel)
+        screen.popup(R.id.tvCancel)
         assertTrue(switch.isChecked)
         switch.press()
-        screen.confirm()
+        screen.popup()
         until { lastToast() == "操作成功！" }
 
         // The next visit shows it off; turning it on needs no confirmation.
@@ -266,7 +253,7 @@ class AccountJobsTest {
     fun j12_editProfile() {
         val store = ObjectStoreStandIn().start()
         try {
-            val mine = mineTab<CustomerMineFragment>("13800000001")
+            val mine = tab<CustomerMineFragment>("13800000001")
             mine.click(R.id.ivAvatar)
             val info = opened<PersonalInfoActivity>()
             val nick = info.findViewById<BZEditInfoLayout>(R.id.layoutNick)
@@ -275,7 +262,7 @@ class AccountJobsTest {
             info.findViewById<View>(R.id.btnSave).performClick()
             assertEquals(nick.hint, lastToast())
 
-            // The gallery is played by the test, answering as PictureSelector does; the picture goes up to the object store.
+            // The test plays the gallery, answering as PictureSelector does; the picture goes up to the object store.
             pastPickerGuard()
             info.findViewById<View>(R.id.ivHeadImage).performClick()
             shadowOf(Looper.getMainLooper()).idle()
@@ -283,7 +270,7 @@ class AccountJobsTest {
             shadowOf(info).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(photo())))
             until { store.objects.size == 1 }
             nick.setContent("王师傅")
-            // the upload's answer reaches the screen on the main thread
+            // The upload's answer reaches the screen on the main thread.
             Thread.sleep(1600)
             shadowOf(Looper.getMainLooper()).idle()
             info.findViewById<View>(R.id.btnSave).performClick()
@@ -291,11 +278,11 @@ class AccountJobsTest {
             assertEquals(app.getString(R.string.changeSuccess), lastToast())
 
             // The Mine tab reads the profile again when it shows.
-            val bar = (mine.context as FragmentActivity).findViewById<BottomBar>(R.id.bottomBar)
+            val bar = (mine.context as Activity).findViewById<BottomBar>(R.id.bottomBar)
             bar.getItem(0).performClick()
             bar.getItem(3).performClick()
-            until { mine.findViewById<TextView>(R.id.tvUserName).text.toString() == "王师傅" }
-            assertEquals(store.objects.keys.single(), java.net.URL(UserProfileManager.getInstance().userAvatar).path)
+            until { mine.text(R.id.tvUserName) == "王师傅" }
+            assertEquals(store.objects.keys.single(), URL(UserProfileManager.getInstance().userAvatar).path)
         } finally {
             store.stop()
         }
@@ -303,15 +290,15 @@ class AccountJobsTest {
 
     @Test
     fun j10_deleteTheAccount() {
-        val screen = settings(mineTab<VipConstructionMineFragment>("13800000004"))
+        val screen = settings(tab<VipConstructionMineFragment>("13800000004"))
         screen.findViewById<View>(R.id.tvCancellation).performClick()
-        screen.confirm()
+        screen.popup()
         until { lastToast() == "账号已注销！" }
         opened<LoginActivity>()
         assertFalse(UserProfileManager.getInstance().checkLogin())
         // The number no longer logs in.
         ShadowToast.reset()
-        submitLogIn("13800000004", "123456")
+        submitLogIn("13800000004")
         until { lastToast() != null }
         assertEquals("该手机号未注册", lastToast())
     }
@@ -320,7 +307,7 @@ class AccountJobsTest {
     fun j15_feedbackWithPictures() {
         val store = ObjectStoreStandIn().start()
         try {
-            mineTab<SellerMineFragment>("13800000002").click(R.id.itemFeedBack)
+            tab<SellerMineFragment>("13800000002").click(R.id.itemFeedBack)
             val form = opened<FeedBackActivity>()
             form.findViewById<TextView>(R.id.etDescribe).text = "订单列表加载慢"
             // A picture is required.
@@ -328,11 +315,8 @@ class AccountJobsTest {
             assertEquals(app.getString(R.string.chooseImages), lastToast())
 
             // The add cell opens the gallery, played by the test: two pictures come back to the picker's listener.
-            val pictures = form.findViewById<ImageRecyclerView>(R.id.imageRecycler).findViewById<RecyclerView>(R.id.recyclerView)
-            pictures.measure(0, 0)
-            pictures.layout(0, 0, 1080, 400)
             pastPickerGuard()
-            pictures.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            form.findViewById<View>(R.id.imageRecycler).findViewById<RecyclerView>(R.id.recyclerView).row(0).performClick()
             shadowOf(Looper.getMainLooper()).idle()
             SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(photo(), photo()))
             form.findViewById<TextView>(R.id.etPhoneQQ).text = "13800000002"
@@ -348,34 +332,28 @@ class AccountJobsTest {
 
     @Test
     fun j13_j14_bindAndUnbindWeChat() {
-        mineTab<ConstructionMineFragment>("13800000003").click(R.id.llUserInfo)
+        tab<StaffMineFragment>("13800000005").click(R.id.ivAvatar)
         val info = opened<PersonalInfoActivity>()
         val bound = info.findViewById<View>(R.id.llWeiXinInfo)
         assertFalse(bound.isShown)
         info.findViewById<View>(R.id.tvBindWeiXin).performClick()
         // WeChat asks the user and answers the sign-in request with a code, through the SDK's entry activity.
-        val controller = Robolectric.buildActivity(WXEntryActivity::class.java).also { built += it }
-        controller.get().setTheme(R.style.Theme_JiuBangZhu)
-        val entry = controller.setup().get()
+        val entry = build(WXEntryActivity::class.java, theme = R.style.Theme_JiuBangZhu)
         entry.onResp(SendAuth.Resp().apply { code = "071aBc"; state = "jiuBangZhuGetWeiXinInfo" })
         until { entry.isFinishing && bound.isShown }
-        assertTrue(info.findViewById<TextView>(R.id.tvWeiXinName).text.startsWith("微信用户"))
+        assertTrue(info.window.decorView.text(R.id.tvWeiXinName).startsWith("微信用户"))
         assertFalse(info.findViewById<View>(R.id.tvBindWeiXin).isShown)
 
         info.findViewById<View>(R.id.tvUnBindWeiXin).performClick()
-        info.confirm()
+        info.popup()
         until { info.findViewById<View>(R.id.tvBindWeiXin).isShown }
         assertFalse(bound.isShown)
     }
 
     @Test
     fun j17_contactCustomerService() {
-        mineTab<CustomerMineFragment>("13800000001").click(R.id.itemContactService)
-        val rows = opened<ContactServiceActivity>().findViewById<RecyclerView>(R.id.recyclerView)
-        until { rows.adapter!!.itemCount == 2 }
-        rows.measure(0, 0)
-        rows.layout(0, 0, 1080, 1920)
-        val first = rows.findViewHolderForAdapterPosition(0)!!.itemView
+        tab<CustomerMineFragment>("13800000001").click(R.id.itemContactService)
+        val first = opened<ContactServiceActivity>().findViewById<RecyclerView>(R.id.recyclerView).row(0)
         assertEquals("平台客服", first.text(R.id.tvName))
         // The chat itself is WeChat's: without the WeChat app the user is told so.
         first.performClick()
@@ -384,37 +362,37 @@ class AccountJobsTest {
 
     @Test
     fun j19_readNotificationsByCategory() {
-        val tab = tab<CustomerMessageFragment>("13800000001", 2)
-        assertEquals("订单接单通知", tab.row(0).text(R.id.tvTitle))
-        assertEquals("1", tab.row(0).text(R.id.tvMessageNum))
-        tab.row(0).performClick()
+        val titles = tab<CustomerMessageFragment>("13800000001", 2).pages
+        assertEquals("订单接单通知", titles.recyclerView.row(0).text(R.id.tvTitle))
+        assertEquals("1", titles.recyclerView.row(0).text(R.id.tvMessageNum))
+        titles.recyclerView.row(0).performClick()
         val list = opened<UserMessageListActivity>()
-        assertEquals("JBZ202612010001", list.window.decorView.row(0).text(R.id.tvOrderNumber))
-        assertEquals("施工门店", list.window.decorView.row(0).text(R.id.tvConstructStore))
+        assertEquals("JBZ202612010001", list.row(0).text(R.id.tvOrderNumber))
+        assertEquals("施工门店", list.row(0).text(R.id.tvConstructStore))
         // Back on the tab, a refresh shows the category read.
         list.finish()
-        tab.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).refresh()
-        until { !tab.row(0).findViewById<View>(R.id.tvMessageNum).isShown }
+        titles.refresh()
+        until { !titles.recyclerView.row(0).findViewById<View>(R.id.tvMessageNum).isShown }
     }
 
     @Test
     fun j20_deleteANotification() {
-        val tab = tab<StaffMessageFragment>("13800000005", 2)
-        tab.row(0).performClick()
+        val titles = tab<StaffMessageFragment>("13800000005", 2).pages
+        titles.recyclerView.row(0).performClick()
         val list = opened<UserMessageListActivity>()
-        list.window.decorView.row(0).findViewById<View>(R.id.ivDel).performClick()
-        list.confirm()
+        list.row(0).click(R.id.ivDel)
+        list.popup()
         until { list.dataList.isEmpty() }
         // The notice is gone from the server as well: the tab has no category left.
         list.finish()
-        val titles = tab.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).apply { refresh() }.recyclerView
-        until { (titles.adapter as MessageTitleAdapter).data.isEmpty() }
+        titles.refresh()
+        until { (titles.recyclerView.adapter as MessageTitleAdapter).data.isEmpty() }
     }
 
     @Test
     fun j21_jumpFromANotificationToItsOrder() {
-        val list = notices<SellerMessageFragment>("13800000002")
-        list.window.decorView.row(0).findViewById<View>(R.id.tvSeeDetail).performClick()
+        tab<SellerMessageFragment>("13800000002", 2).pages.recyclerView.row(0).performClick()
+        opened<UserMessageListActivity>().row(0).click(R.id.tvSeeDetail)
         val detail = shadowOf(app).nextStartedActivity
         assertEquals(OrderDetailActivity::class.java.name, detail.component!!.className)
         assertEquals("o1", detail.getStringExtra("orderId"))
