@@ -101,8 +101,10 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
                 .filter { it.get("flag").asString == call.field("flag") }
         }
         route("order/order/messagesNum") { call ->
-            signedIn(call)
-            mapOf("quoteNum" to 0, "messagesNum" to 0, "quoteHall" to 0, "grabHall" to 0)
+            // The badge of the message tab: the signed-in user's unread notices.
+            val user = signedIn(call)
+            val unread = table("notices").count { it.str("userId") == user.str("id") && it.int("isRead") == 0 }
+            mapOf("quoteNum" to 0, "messagesNum" to unread, "quoteHall" to 0, "grabHall" to 0)
         }
         route("/api/app/getAppVersion") { world.getAsJsonObject("appVersion") }
         route("user/news/getNewsList") { call ->
@@ -116,7 +118,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         route("notice/noticeTitleList") { call ->
             // For each type of notice the signed-in user has: the latest one and the unread count.
             val user = signedIn(call)
-            world.getAsJsonArray("notices").map { it.asJsonObject }.filter { it.str("userId") == user.str("id") }
+            table("notices").filter { it.str("userId") == user.str("id") }
                 .groupBy { it.int("type") }.map { (type, notices) ->
                     val latest = notices.maxByOrNull { it.str("createTime") }!!
                     mapOf("number" to notices.count { it.int("isRead") == 0 }, "createTime" to latest.str("createTime"),

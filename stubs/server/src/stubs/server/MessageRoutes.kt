@@ -3,22 +3,21 @@
  */
 package stubs.server
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 internal fun BackendStandIn.messageRoutes() {
     route("notice/noticeList") { call ->
         // One page of the signed-in user's notices of one type, newest first; reading them marks them read.
         val user = signedIn(call)
-        notices().filter { it.str("userId") == user.str("id") && it.str("type") == call.field("type") }
+        table("notices").filter { it.str("userId") == user.str("id") && it.str("type") == call.field("type") }
             .sortedByDescending { it.str("createTime") }.page(call)
             .map { notice -> userMessage(notice).also { notice.addProperty("isRead", 1) } }
     }
     route("notice/deleteNotice") { call ->
         val user = signedIn(call)
-        val notice = notices().firstOrNull { it.str("id") == call.field("id") && it.str("userId") == user.str("id") }
+        val notice = table("notices").firstOrNull { it.str("id") == call.field("id") && it.str("userId") == user.str("id") }
             ?: throw BackendStandIn.Refusal(500, "消息不存在")
-        world.getAsJsonArray("notices").remove(notice)
+        table("notices").remove(notice)
         "删除成功"
     }
     route("mod/my/saveAliDeviceId") { call ->
@@ -30,10 +29,6 @@ internal fun BackendStandIn.messageRoutes() {
         "保存成功"
     }
 }
-
-/** The notices of the world (the same objects noticeTitleList counts). */
-private fun BackendStandIn.notices(): List<JsonObject> =
-    (world.getAsJsonArray("notices") ?: JsonArray().also { world.add("notices", it) }).map { it.asJsonObject }
 
 /** A notice with the order it is about, as UserMessageBean reads it. */
 private fun BackendStandIn.userMessage(n: JsonObject): Map<String, Any?> {

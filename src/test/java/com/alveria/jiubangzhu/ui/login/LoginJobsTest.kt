@@ -190,7 +190,8 @@ class LoginJobsTest {
         form.type(R.id.etNewPsd, "654321")
         form.type(R.id.etConfirmNewPsd, "654321")
         form.click(R.id.btConfirm)
-        until { lastToast() == app.getString(R.string.changeSuccess) }
+        // The code's own toast may come later: it was read from the server's log.
+        until { ShadowToast.showedToast(app.getString(R.string.changeSuccess)) }
 
         // The new password logs in.
         val psdForm = activity.shown<PsdLoginFragment>()

@@ -220,7 +220,8 @@ class AccountJobsTest {
         Thread.sleep(1600)
         form.click(R.id.btConfirm)
         until { screen.isFinishing }
-        assertEquals(app.getString(R.string.changeSuccess), lastToast())
+        // The code's own toast may come later: it was read from the server's log.
+        assertTrue(ShadowToast.showedToast(app.getString(R.string.changeSuccess)))
         // The new password logs in.
         signIn("13800000003", "654321")
     }
@@ -362,7 +363,10 @@ class AccountJobsTest {
 
     @Test
     fun j19_readNotificationsByCategory() {
-        val titles = tab<CustomerMessageFragment>("13800000001", 2).pages
+        val tab = tab<CustomerMessageFragment>("13800000001", 2)
+        // The message tab's badge counts the unread notice.
+        until { tab.rootView.findViewById<BottomBar>(R.id.bottomBar).getItem(2).unreadCount == 1 }
+        val titles = tab.pages
         assertEquals("订单接单通知", titles.recyclerView.row(0).text(R.id.tvTitle))
         assertEquals("1", titles.recyclerView.row(0).text(R.id.tvMessageNum))
         titles.recyclerView.row(0).performClick()
