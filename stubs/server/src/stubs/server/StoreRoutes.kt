@@ -3,5 +3,365 @@
  */
 package stubs.server
 
+import com.google.gson.JsonObject
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.util.UUID
+
 internal fun BackendStandIn.storeRoutes() {
+    val reservations = table("reservations")
+
+    fun now() = LocalDateTime.now().format(TIME)
+    fun newId(prefix: String) = prefix + UUID.randomUUID().toString().take(8)
+    fun storeId(call: BackendStandIn.Call) = storeOf(signedIn(call)).str("id")
+    fun memberOf(call: BackendStandIn.Call, id: String) =
+        members.firstOrNull { it.str("id") == id && it.str("storeId") == storeId(call) } ?: throw BackendStandIn.Refusal(500, "会员不存在")
+    fun reservationOf(call: BackendStandIn.Call) =
+        reservations.firstOrNull { it.str("id") == call.field("reserveId") && it.str("storeId") == storeId(call) }
+            ?: throw BackendStandIn.Refusal(500, "预约不存在")
+
+    route("member/store/getTodayReserveList") { call ->
+        // The store's reservations for today, earliest first.
+        val storeId = storeId(call)
+        val today = LocalDate.now().toString()
+        reservations.filter { it.str("storeId") == storeId && it.str("reserveTime").startsWith(today) }
+            .sortedBy { it.str("reserveTime") }.page(call).map { reservation(it) }
+    }
+    route("member/store/reserve/getReserveList") { call ->
+        // The store's reservations in one state (1 pending, 2 to come, 3 came, 4 cancelled), newest first.
+        val storeId = storeId(call)
+        reservations.filter { it.str("storeId") == storeId && it.str("status") == call.field("status") }
+            .sortedByDescending { it.str("reserveTime") }.page(call).map { reservation(it) }
+    }
+    route("member/store/reserve/toDealReserve") { call ->
+        val r = reservationOf(call)
+        if (r.int("status") != 1) throw BackendStandIn.Refusal(500, "该预约已处理")
+        r.addProperty("status", 2)
+        "处理成功"
+    }
+    route("member/store/reserve/updReserveTime") { call ->
+        val r = reservationOf(call)
+        if (r.int("status") != 1 && r.int("status") != 2) throw BackendStandIn.Refusal(500, "该预约不能改约")
+        val time = LocalDateTime.parse(call.field("reserveTime"), TIME)
+        r.addProperty("reserveTime", time.format(TIME).take(16))
+        r.addProperty("status", 2)
+        "改约成功"
+    }
+    route("member/store/reserve/cancelReserve") { call ->
+        val r = reservationOf(call)
+        if (r.int("status") == 3 || r.int("status") == 4) throw BackendStandIn.Refusal(500, "该预约不能取消")
+        r.addProperty("status", 4)
+        "取消成功"
+    }
+
+    // A store's staff and the member store itself read their reservations' counts here ("1" pending, "2" to come);
+    // the other states stay as the order counts answer them.
+    val orderNum = routes["order/order/getOrderNum"]
+    route("order/order/getOrderNum") { call ->
+        val user = signedIn(call)
+        val others = orderNum?.invoke(call) as? List<*> ?: emptyList<Any>()
+        if (user.int("userRole") != 4 && !(user.int("userRole") == 3 && user.int("isAccept") != 1)) return@route others
+        val storeId = storeId(call)
+        others.filter { (it as? Map<*, *>)?.get("status") !in listOf("1", "2") } +
+            listOf("1" to "待处理", "2" to "待到店").map { (status, name) ->
+                mapOf("num" to reservations.count { it.str("storeId") == storeId && it.str("status") == status },
+                    "name" to name, "status" to status, "sonList" to null)
+            }
+    }
+
+    val packages = table("packages")
+    val memberPackages = table("memberPackages")
+    val accounts = table("memberAccounts")
+    val ledger = table("storeLedger")
+    val services = table("services")
+
+    fun money(v: String) = v.ifEmpty { "0" }.toBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP)
+    fun handler(call: BackendStandIn.Call) = signedIn(call).str("nickName")
+
+    /** A member's car: this world keeps one per member, on the member's row. */
+    fun carOf(m: JsonObject) = mapOf("id" to m.str("id") + "-car", "licensePlate" to m.str("licensePlate"),
+        "carType" to m.str("carType"), "color" to m.str("color"), "mileage" to m.str("mileage"),
+        "bandName" to m.str("brandName"), "year" to m.str("year"))
+
+    fun packagesOf(m: JsonObject) = memberPackages.filter { it.str("memberId") == m.str("id") }.map {
+        mapOf("id" to it.str("id"), "name" to it.str("name"), "type" to it.int("type"), "lastNum" to it.str("lastNum"),
+            "expiredTime" to it.str("expiredTime"), "isGive" to 0, "packageId" to it.str("packageId"), "checked" to false)
+    }
+
+    /** A line of the member's account record, and of the store's ledger when money came in. */
+    fun record(call: BackendStandIn.Call, m: JsonObject, content: String, cost: String) {
+        accounts.add(JsonObject().apply {
+            addProperty("id", newId("a")); addProperty("memberId", m.str("id")); addProperty("content", content)
+            addProperty("costContent", cost); addProperty("createTime", now()); addProperty("handleUser", handler(call))
+        })
+    }
+    fun income(call: BackendStandIn.Call, m: JsonObject, kind: String, payType: Int, amount: java.math.BigDecimal) {
+        if (amount.signum() <= 0) return
+        ledger.add(JsonObject().apply {
+            addProperty("id", newId("l")); addProperty("storeId", m.str("storeId")); addProperty("memberId", m.str("id"))
+            addProperty("staffId", signedIn(call).str("id")); addProperty("kind", kind); addProperty("payType", payType)
+            addProperty("money", amount.toPlainString()); addProperty("time", now())
+        })
+    }
+
+    route("store/member/getMemberSystem") { call ->
+        // The store's stored-value system: open until the day it was bought for (none is by default); today's takings.
+        val store = storeOf(signedIn(call))
+        val today = LocalDate.now()
+        val until = store.str("memberSystemUntil").takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it) }
+        val daysLeft = until?.let { java.time.temporal.ChronoUnit.DAYS.between(today, it) } ?: -1
+        val income = ledger.filter { it.str("storeId") == store.str("id") && it.str("time").startsWith(today.toString()) && it.int("payType") != 1 }
+            .sumOf { it.str("money").toBigDecimal() }
+        mapOf("incomeToday" to money(income.toPlainString()).toPlainString(),
+            "memberToday" to members.count { it.str("storeId") == store.str("id") && it.str("joinDate") == today.toString() }.toString(),
+            "isMaturity" to if (daysLeft < 0) -1 else daysLeft,
+            "isServiceItems" to if (services.any { it.str("storeId") == store.str("id") }) 1 else 0,
+            "isCombo" to if (packages.any { it.str("storeId") == store.str("id") }) 1 else 0,
+            "theTerm" to when {
+                until == null -> "储值系统未开通"
+                daysLeft < 0 -> "储值系统已于${until}到期"
+                else -> "储值系统有效期至$until"
+            })
+    }
+    route("member/store/getMemberList") { call ->
+        // The signed-in store's members (or one staff member's), newest first, filtered by name, phone or plate.
+        val storeId = storeId(call)
+        val search = call.field("preciseSearch")
+        members.filter { it.str("storeId") == storeId }
+            .filter { search.isEmpty() || listOf("realName", "phone", "licensePlate").any { f -> it.str(f).contains(search) } }
+            .filter { call.field("staffId").isEmpty() || it.str("staffId") == call.field("staffId") }
+            .reversed().page(call).map { member(it) + mapOf("packageList" to packagesOf(it)) }
+    }
+    route("member/store/getMemberDetail") { call ->
+        val m = memberOf(call, call.field("memberId"))
+        member(m) + mapOf("createTime" to m.str("createTime").ifEmpty { m.str("joinDate") },
+            "packageList" to packagesOf(m), "carList" to listOf(carOf(m)))
+    }
+    route("member/store/scanLicensePlate") { call ->
+        val storeId = storeId(call)
+        val m = members.firstOrNull { it.str("storeId") == storeId && it.str("licensePlate") == call.field("licensePlate") }
+            ?: throw BackendStandIn.Refusal(500, "未找到该车牌的会员")
+        member(m) + mapOf("createTime" to m.str("createTime"), "packageList" to packagesOf(m), "carList" to listOf(carOf(m)))
+    }
+    route("member/store/getMemberAccountList") { call ->
+        val m = memberOf(call, call.field("memberId"))
+        accounts.filter { it.str("memberId") == m.str("id") }.reversed().page(call)
+    }
+    route("member/member/deleteMember") { call ->
+        val m = memberOf(call, call.field("memberId"))
+        members.remove(m)
+        memberPackages.removeAll { it.str("memberId") == m.str("id") }
+        "删除成功"
+    }
+    route("member/member/getMyCarList") { call ->
+        signedIn(call)
+        members.filter { it.str("id") == call.field("memberId") }.map { carOf(it) }
+    }
+
+    route("member/store/getRechargePackageList") { call ->
+        // 1: the store's top-up cards (type 3); 2: its set meals (by count 1, monthly 2).
+        val storeId = storeId(call)
+        packages.filter { it.str("storeId") == storeId && (it.int("type") == 3) == (call.field("type") == "1") }.map {
+            mapOf("id" to it.str("id"), "name" to it.str("name").ifEmpty { "充${it.str("price")}送${it.str("giveMoney")}" },
+                "price" to it.str("price"), "giveMoney" to it.str("giveMoney"), "num" to it.str("num"))
+        }
+    }
+    route("member/store/buyPackage") { call ->
+        // The store sells a package to a member, paid at the counter (2 WeChat, 3 Alipay, 4 cash: recorded only).
+        val m = memberOf(call, call.field("memberId"))
+        val p = packages.firstOrNull { it.str("id") == call.field("packageId") && it.str("storeId") == m.str("storeId") }
+            ?: throw BackendStandIn.Refusal(500, "套餐不存在")
+        val payType = call.field("payType").toIntOrNull()?.takeIf { it in 2..4 } ?: throw BackendStandIn.Refusal(500, "请选择支付方式")
+        val price = money(p.str("price"))
+        if (p.int("type") == 3) {
+            val added = price + money(p.str("giveMoney"))
+            m.addProperty("money", (money(m.str("money")) + added).toPlainString())
+            record(call, m, "余额充值", "+${added.toPlainString()}")
+            income(call, m, "recharge", payType, price)
+        } else {
+            val months = p.str("months").toLongOrNull() ?: 0
+            memberPackages.add(JsonObject().apply {
+                addProperty("id", newId("mp")); addProperty("memberId", m.str("id")); addProperty("packageId", p.str("id"))
+                addProperty("name", p.str("name")); addProperty("type", p.int("type")); addProperty("lastNum", p.str("num"))
+                addProperty("expiredTime", LocalDate.now().plusMonths(months).toString())
+            })
+            record(call, m, "购买套餐：${p.str("name")}", "￥${price.toPlainString()}")
+            income(call, m, "package", payType, price)
+        }
+        "购买成功"
+    }
+    route("member/store/getMemberPackageList") { call ->
+        // The member's set meals still usable today.
+        val m = memberOf(call, call.field("memberId"))
+        val today = LocalDate.now().toString()
+        packagesOf(m).filter { (it["expiredTime"] as String) >= today && (it["type"] == 2 || (it["lastNum"] as String).toInt() > 0) }
+    }
+    route("member/store/addCarService") { call ->
+        // A service bill: set-meal uses, other services paid from the balance and, for the rest, at the counter.
+        val m = members.firstOrNull { it.str("id") + "-car" == call.field("carId") && it.str("storeId") == storeId(call) }
+            ?: throw BackendStandIn.Refusal(500, "请选择车辆")
+        val uses = gson.fromJson(call.field("packageContent").ifEmpty { "[]" }, Array<JsonObject>::class.java)
+        val others = gson.fromJson(call.field("otherContent").ifEmpty { "[]" }, Array<JsonObject>::class.java)
+        val total = others.fold(java.math.BigDecimal.ZERO.setScale(2)) { sum, o -> sum + money(o.str("num")) }
+        val balance = money(m.str("money"))
+        val fromBalance = total.min(balance)
+        val rest = total - fromBalance
+        val otherPayType = mapOf("1" to 4, "2" to 3, "3" to 2)[call.field("otherPayType")]
+        if (rest.signum() > 0 && otherPayType == null) throw BackendStandIn.Refusal(500, "余额不足，请选择其他支付方式！")
+        uses.forEach { use ->
+            val mp = memberPackages.firstOrNull { it.str("id") == use.str("packageId") && it.str("memberId") == m.str("id") }
+                ?: throw BackendStandIn.Refusal(500, "套餐不存在")
+            val n = use.str("num").toIntOrNull() ?: 1
+            if (mp.int("type") != 2) {
+                if (n <= 0 || n > mp.str("lastNum").toInt()) throw BackendStandIn.Refusal(500, "${mp.str("name")}剩余次数不足")
+                mp.addProperty("lastNum", (mp.str("lastNum").toInt() - n).toString())
+            }
+        }
+        m.addProperty("money", (balance - fromBalance).toPlainString())
+        m.addProperty("mileage", call.field("mileage"))
+        val content = (uses.map { "${it.str("name")}×${it.str("num").ifEmpty { "1" }}" } + others.map { "${it.str("name")}￥${money(it.str("num"))}" })
+            .joinToString("，")
+        record(call, m, "服务消费：$content", "-${total.toPlainString()}")
+        income(call, m, "other", otherPayType ?: 1, rest)
+        val id = newId("cs")
+        table("carServices").add(JsonObject().apply {
+            addProperty("id", id); addProperty("memberId", m.str("id")); addProperty("carId", call.field("carId"))
+            addProperty("mileage", call.field("mileage")); addProperty("serviceContent", content); addProperty("content", "")
+            addProperty("price", total.toPlainString()); addProperty("createTime", now())
+        })
+        mapOf("id" to id, "content" to content)
+    }
+    route("member/store/saveCarServiceContent") { call ->
+        val service = table("carServices").firstOrNull { it.str("id") == call.field("id") } ?: throw BackendStandIn.Refusal(500, "服务记录不存在")
+        memberOf(call, service.str("memberId"))
+        service.addProperty("content", call.field("content"))
+        "保存成功"
+    }
+
+    route("member/store/package/getPackageList") { call ->
+        val storeId = storeId(call)
+        packages.filter { it.str("storeId") == storeId }.reversed().page(call)
+    }
+    route("member/store/package/addOrEditPackage") { call ->
+        // type 1 by count (name, price, num, months), 2 monthly (name, price, months), 3 top-up card (price, giveMoney).
+        val storeId = storeId(call)
+        val type = call.field("type").toIntOrNull()?.takeIf { it in 1..3 } ?: throw BackendStandIn.Refusal(500, "请选择套餐类型")
+        val needed = when (type) { 1 -> listOf("name", "price", "num", "months"); 2 -> listOf("name", "price", "months"); else -> listOf("price", "giveMoney") }
+        if (needed.any { call.field(it).isEmpty() }) throw BackendStandIn.Refusal(500, "请填写完整")
+        val p = if (call.field("packageId").isEmpty()) JsonObject().also {
+            it.addProperty("id", newId("p")); it.addProperty("storeId", storeId); it.addProperty("createTime", now()); packages.add(it)
+        } else packages.firstOrNull { it.str("id") == call.field("packageId") && it.str("storeId") == storeId }
+            ?: throw BackendStandIn.Refusal(500, "套餐不存在")
+        p.addProperty("type", type)
+        listOf("name", "num", "months", "giveMoney").forEach { p.addProperty(it, if (it in needed) call.field(it) else "") }
+        p.addProperty("price", money(call.field("price")).toPlainString())
+        "保存成功"
+    }
+    route("member/store/package/delPackage") { call ->
+        val storeId = storeId(call)
+        if (!packages.removeIf { it.str("id") == call.field("packageId") && it.str("storeId") == storeId })
+            throw BackendStandIn.Refusal(500, "套餐不存在")
+        "删除成功"
+    }
+
+    route("member/store/service/getServiceList") { call ->
+        val storeId = storeId(call)
+        services.filter { it.str("storeId") == storeId }.let { if (call.fields.containsKey("pageNum")) it.page(call) else it }
+    }
+    route("member/store/service/addService") { call ->
+        val storeId = storeId(call)
+        val name = call.field("name").trim()
+        if (name.isEmpty()) throw BackendStandIn.Refusal(500, "请输入服务项目")
+        if (services.any { it.str("storeId") == storeId && it.str("name") == name }) throw BackendStandIn.Refusal(500, "该服务项目已存在")
+        services.add(JsonObject().apply { addProperty("id", newId("sv")); addProperty("storeId", storeId); addProperty("name", name) })
+        "添加成功"
+    }
+    route("member/store/service/delService") { call ->
+        val storeId = storeId(call)
+        if (!services.removeIf { it.str("id") == call.field("serviceId") && it.str("storeId") == storeId })
+            throw BackendStandIn.Refusal(500, "服务项目不存在")
+        "删除成功"
+    }
+
+    // The store's staff are users of role 4 with the store's id.
+    fun staffOf(call: BackendStandIn.Call, id: String) =
+        users.firstOrNull { it.str("id") == id && it.int("userRole") == 4 && it.str("storeId") == storeId(call) }
+            ?: throw BackendStandIn.Refusal(500, "员工不存在")
+    route("member/store/staff/getStaffList") { call ->
+        val storeId = storeId(call)
+        val search = call.field("preciseSearch")
+        users.filter { it.int("userRole") == 4 && it.str("storeId") == storeId }
+            .filter { search.isEmpty() || it.str("nickName").contains(search) || it.str("phone").contains(search) }
+            .drop(((call.field("pageNo").toIntOrNull() ?: 1) - 1) * (call.field("pageSize").toIntOrNull() ?: 10))
+            .take(call.field("pageSize").toIntOrNull() ?: 10)
+            .map { mapOf("id" to it.str("id"), "realName" to it.str("nickName"), "phone" to it.str("phone"),
+                "isUse" to (it.get("isUse")?.asInt ?: 1), "isPay" to it.int("isPay")) }
+    }
+    route("member/store/staff/addStaff") { call ->
+        val storeId = storeId(call)
+        val phone = call.field("phone")
+        if (call.field("realName").isEmpty()) throw BackendStandIn.Refusal(500, "请输入员工姓名")
+        if (phone.length != 11) throw BackendStandIn.Refusal(500, "请输入正确的手机号！")
+        if (users.any { it.str("phone") == phone }) throw BackendStandIn.Refusal(500, "该手机号已注册")
+        users.add(JsonObject().apply {
+            addProperty("id", newId("u")); addProperty("phone", phone); addProperty("nickName", call.field("realName"))
+            addProperty("userRole", 4); addProperty("isAccept", 0); addProperty("storeId", storeId)
+            addProperty("isUse", call.field("isUse").toIntOrNull() ?: 1); addProperty("isPay", call.field("isPay").toIntOrNull() ?: 0)
+        })
+        "添加成功"
+    }
+    route("member/store/package/updateIsUsePay") { call ->
+        val staff = staffOf(call, call.field("staffId"))
+        staff.addProperty("isUse", call.field("isUse").toIntOrNull() ?: 1)
+        staff.addProperty("isPay", call.field("isPay").toIntOrNull() ?: 0)
+        "修改成功"
+    }
+    route("member/store/package/deleteStaff") { call ->
+        users.remove(staffOf(call, call.field("staffId")))
+        "删除成功"
+    }
+
+    /** The first and last day of a statistics range: 1 today, 2 yesterday, 3 last 7 days, 4 last 30, 5 this month, 6 last month, 7 given dates. */
+    fun range(flag: String, start: String, end: String): Pair<LocalDate, LocalDate> {
+        val today = LocalDate.now()
+        return when (flag) {
+            "2" -> today.minusDays(1) to today.minusDays(1)
+            "3" -> today.minusDays(6) to today
+            "4" -> today.minusDays(29) to today
+            "5" -> today.withDayOfMonth(1) to today
+            "6" -> today.minusMonths(1).withDayOfMonth(1) to today.withDayOfMonth(1).minusDays(1)
+            "7" -> LocalDate.parse(start.replace('.', '-').replace('/', '-')) to LocalDate.parse(end.replace('.', '-').replace('/', '-'))
+            else -> today to today
+        }
+    }
+    route("member/store/staff/getStaffTongji") { call ->
+        // Takings of the store in the range: by kind, by way of payment and by the staff member who took them.
+        val storeId = storeId(call)
+        val (from, to) = range(call.field("flag"), call.field("startDate"), call.field("endDate"))
+        val rows = ledger.filter { it.str("storeId") == storeId && it.int("payType") != 1 && LocalDate.parse(it.str("time").take(10)) in from..to }
+        fun sum(list: List<JsonObject>) = money(list.sumOf { it.str("money").toBigDecimal() }.toPlainString()).toPlainString()
+        mapOf("totalMoney" to sum(rows), "totalNum" to rows.size.toString(),
+            "memberRecharge" to sum(rows.filter { it.str("kind") == "recharge" }),
+            "memberPackage" to sum(rows.filter { it.str("kind") == "package" }),
+            "memberOther" to sum(rows.filter { it.str("kind") == "other" }),
+            "xjSum" to sum(rows.filter { it.int("payType") == 4 }), "wxSum" to sum(rows.filter { it.int("payType") == 2 }),
+            "zfbSum" to sum(rows.filter { it.int("payType") == 3 }),
+            "staffList" to rows.groupBy { it.str("staffId") }.map { (staffId, taken) ->
+                mapOf("money" to sum(taken), "num" to taken.size.toString(),
+                    "realName" to users.firstOrNull { it.str("id") == staffId }?.str("nickName").orEmpty())
+            })
+    }
+    route("shop/store/details") { call ->
+        // The store's account records (what members paid, and how) between two dates.
+        val storeId = storeId(call)
+        val from = call.field("startTime").take(10)
+        val to = call.field("endTime").take(10)
+        ledger.filter { it.str("storeId") == storeId && (from.isEmpty() || it.str("time").take(10) >= from) && (to.isEmpty() || it.str("time").take(10) <= to) }
+            .reversed().drop(((call.field("pageNo").toIntOrNull() ?: 1) - 1) * (call.field("pageSize").toIntOrNull() ?: 10))
+            .take(call.field("pageSize").toIntOrNull() ?: 10).map { l ->
+                val m = members.firstOrNull { it.str("id") == l.str("memberId") }
+                mapOf("id" to l.str("id"), "payType" to l.int("payType"), "createTime" to l.str("time"), "phone" to m?.str("phone"),
+                    "price" to l.str("money"), "name" to m?.str("realName"), "memberId" to l.str("memberId"))
+            }
+    }
 }
