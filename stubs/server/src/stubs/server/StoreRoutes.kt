@@ -364,4 +364,191 @@ internal fun BackendStandIn.storeRoutes() {
                     "price" to l.str("money"), "name" to m?.str("realName"), "memberId" to l.str("memberId"))
             }
     }
+
+    // SMS: the store's quota, its templates, what it sent and the quota's flow.
+    val smsAccounts = table("smsAccounts")
+    val smsSends = table("smsSends")
+    val smsLogs = table("smsLogs")
+    val payOrders = table("payOrders")
+    fun smsAccount(storeId: String) = smsAccounts.firstOrNull { it.str("storeId") == storeId }
+        ?: JsonObject().apply { addProperty("storeId", storeId); addProperty("lastNum", 0); smsAccounts.add(this) }
+    fun smsLog(storeId: String, type: Int, num: String, content: String) = smsLogs.add(JsonObject().apply {
+        addProperty("id", newId("sl")); addProperty("storeId", storeId); addProperty("type", type)
+        addProperty("num", num); addProperty("content", content); addProperty("createTime", now())
+    })
+    fun sentSince(storeId: String, day: LocalDate?) = smsSends.filter { it.str("storeId") == storeId && (day == null || it.str("createTime").take(10) >= day.toString()) }
+
+    /** Days since a member last came (bought or was served), or joined. */
+    fun idleDays(m: JsonObject): Long {
+        val last = (accounts.filter { it.str("memberId") == m.str("id") }.map { it.str("createTime") } + m.str("createTime").ifEmpty { m.str("joinDate") })
+            .filter { it.isNotEmpty() }.maxOrNull()?.take(10) ?: return 0
+        return java.time.temporal.ChronoUnit.DAYS.between(LocalDate.parse(last), LocalDate.now())
+    }
+    /** The marketing filter: 1 all, 6 not asleep (came within a month), asleep 2 up to 3 months, 3 up to 6, 4 up to a year, 5 over a year. */
+    fun marketed(call: BackendStandIn.Call): List<JsonObject> {
+        val storeId = storeId(call)
+        val search = call.field("preciseSearch")
+        val bounds = mapOf("6" to (0L until 30L), "2" to (30L until 91L), "3" to (91L until 182L), "4" to (182L until 365L), "5" to (365L until Long.MAX_VALUE))
+        return members.filter { it.str("storeId") == storeId }
+            .filter { search.isEmpty() || it.str("realName").contains(search) || it.str("phone").contains(search) }
+            .filter { m -> bounds[call.field("flag")]?.let { idleDays(m) in it } ?: true }
+    }
+    route("member/store/marketing/getMarketingMemberList") { call ->
+        marketed(call).reversed().page(call).map { m ->
+            member(m) + mapOf("avatar" to "", "packageNum" to memberPackages.count { it.str("memberId") == m.str("id") }.toString(),
+                "smsNUm" to smsSends.count { it.str("storeId") == m.str("storeId") && it.str("phone") == m.str("phone") }.toString(),
+                "pushNum" to "0", "lastLoginTime" to (accounts.filter { it.str("memberId") == m.str("id") }.map { it.str("createTime") }.maxOrNull() ?: m.str("createTime")))
+        }
+    }
+    route("member/store/marketing/toSend") { call ->
+        val phones = marketed(call).map { it.str("phone") }
+        mapOf("content" to "已筛选到${phones.size}位会员，确定向他们发送营销短信吗？", "num" to phones.size, "phone" to phones)
+    }
+    route("member/store/sms/getSmsInfo") { call ->
+        val storeId = storeId(call)
+        mapOf("lastNum" to smsAccount(storeId).int("lastNum").toString(),
+            "smsToday" to sentSince(storeId, LocalDate.now()).sumOf { it.int("billingNum") }.toString(),
+            "smsTotal" to sentSince(storeId, null).sumOf { it.int("billingNum") }.toString())
+    }
+    route("member/store/sms/getMemberList") { call ->
+        val storeId = storeId(call)
+        members.filter { it.str("storeId") == storeId }.map {
+            mapOf("id" to it.str("id"), "realName" to it.str("realName"), "phone" to it.str("phone"), "checked" to false)
+        }
+    }
+    route("member/store/sms/getSmsTemplateList1") { call ->
+        signedIn(call)
+        table("smsTemplates").page(call)
+    }
+    route("member/store/sms/sendSms") { call ->
+        // Fills the template's variables in; each good number costs one unit per 70 characters.
+        val storeId = storeId(call)
+        val template = table("smsTemplates").firstOrNull { it.str("id") == call.field("templateId") } ?: throw BackendStandIn.Refusal(500, "短信模板不存在")
+        val values = gson.fromJson(call.field("params").ifEmpty { "[]" }, Array<JsonObject>::class.java)
+            .flatMap { it.entrySet() }.associate { it.key to it.value.asString }
+        val missing = template.getAsJsonArray("params").map { it.asString }.firstOrNull { values[it].isNullOrEmpty() }
+        if (missing != null) throw BackendStandIn.Refusal(500, "请输入变量$missing")
+        val content = values.entries.fold(template.str("content")) { text, (name, value) -> text.replace("{$name}", value) }
+        val phones = call.field("phons").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+        if (phones.isEmpty()) throw BackendStandIn.Refusal(500, "请选择接收短信的会员")
+        val units = (content.length + 69) / 70
+        val account = smsAccount(storeId)
+        val good = phones.filter { it.length == 11 && it.all(Char::isDigit) }
+        if (good.size * units > account.int("lastNum")) throw BackendStandIn.Refusal(500, "短信余额不足，请先充值")
+        phones.forEach { phone ->
+            val ok = phone in good
+            smsSends.add(JsonObject().apply {
+                addProperty("id", newId("sms")); addProperty("storeId", storeId); addProperty("phone", phone)
+                addProperty("content", content); addProperty("createTime", now()); addProperty("sendTime", now())
+                addProperty("receiveTime", if (ok) now() else ""); addProperty("status", if (ok) 2 else 3)
+                addProperty("failReason", if (ok) "" else "手机号码格式错误"); addProperty("wordCount", content.length.toString())
+                addProperty("billingNum", if (ok) units else 0)
+            })
+        }
+        account.addProperty("lastNum", account.int("lastNum") - good.size * units)
+        if (good.isNotEmpty()) smsLog(storeId, 1, "-${good.size * units}", "发送短信${good.size}条")
+        "发送成功"
+    }
+    route("member/store/sms/getSendSmsList") { call ->
+        // isFail 1: the failed ones; otherwise those sent.
+        val storeId = storeId(call)
+        smsSends.filter { it.str("storeId") == storeId && (it.int("status") == 3) == (call.field("isFail") == "1") }
+            .reversed().page(call).map { it.deepCopy().apply { addProperty("billingNum", it.int("billingNum").toString()) } }
+    }
+    route("member/store/sms/getSmsLogList") { call ->
+        val storeId = storeId(call)
+        smsLogs.filter { it.str("storeId") == storeId }.reversed().page(call)
+    }
+    route("member/store/sms/getSmsSendTongji") { call ->
+        // 1 today, 2 the last 7 days, 3 the last 30 days.
+        val days = mapOf("2" to 6L, "3" to 29L)[call.field("flag")] ?: 0L
+        val sent = sentSince(storeId(call), LocalDate.now().minusDays(days))
+        listOf(mapOf("name" to "发送成功", "value" to sent.count { it.int("status") == 2 }.toString()),
+            mapOf("name" to "发送失败", "value" to sent.count { it.int("status") == 3 }.toString()))
+    }
+    fun smsPackage(call: BackendStandIn.Call) = table("smsPackages").firstOrNull { money(it.str("price")) == money(call.field("payPrice")) && it.str("num") == call.field("num") }
+        ?: throw BackendStandIn.Refusal(500, "短信套餐不存在")
+    route("member/store/sms/getSmsPackageList") { call ->
+        mapOf("balancePrice" to money(signedIn(call).str("money")).toPlainString(), "smsPackage" to table("smsPackages"))
+    }
+    route("member/store/sms/balancePaySms") { call ->
+        // Paid from the store's balance (the backend's ledger): the quota grows at once.
+        val user = signedIn(call)
+        val storeId = storeId(call)
+        val p = smsPackage(call)
+        val price = money(p.str("price"))
+        if (money(user.str("money")) < price) throw BackendStandIn.Refusal(500, "余额不足")
+        user.addProperty("money", (money(user.str("money")) - price).toPlainString())
+        val account = smsAccount(storeId)
+        account.addProperty("lastNum", account.int("lastNum") + p.str("num").toInt())
+        smsLog(storeId, 2, "+${p.str("num")}", "短信充值")
+        mapOf("payNum" to newId("PN"))
+    }
+    /** An order paid outside (WeChat, Alipay): it stays unpaid until the payment service says otherwise. */
+    fun payOrder(call: BackendStandIn.Call, kind: String, price: String, item: String) = newId("PN").also { payNum ->
+        payOrders.add(JsonObject().apply {
+            addProperty("payNum", payNum); addProperty("userId", signedIn(call).str("id")); addProperty("kind", kind)
+            addProperty("price", price); addProperty("item", item); addProperty("payStatus", 1)
+        })
+    }
+    fun unpaid(call: BackendStandIn.Call) = payOrders.firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == signedIn(call).str("id") && it.int("payStatus") == 1 }
+        ?: throw BackendStandIn.Refusal(500, "订单不存在")
+    fun weChatPrepay(call: BackendStandIn.Call) = unpaid(call).let {
+        mapOf("appid" to "wx-stand-in", "partnerid" to "stand-in", "prepayid" to "prepay-" + it.str("payNum"),
+            "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to newId(""), "package" to "Sign=WXPay", "sign" to "")
+    }
+    route("member/store/sms/createSmsRechargeOrder") { call ->
+        val p = smsPackage(call)
+        mapOf("payNum" to payOrder(call, "sms", p.str("price"), p.str("num")), "price" to p.str("price"))
+    }
+    route("mod/WxPayApp/mpPay/smsRechargeOrder") { call -> weChatPrepay(call) }
+    route("mod/AliPay/AliPay/smsRechargeOrder") { call -> "alipay_sdk=stand-in&out_trade_no=" + unpaid(call).str("payNum") }
+    val payStatus = routes["shop/store/payStatus"]
+    route("shop/store/payStatus") { call ->
+        val order = payOrders.firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == signedIn(call).str("id") }
+        if (order == null && payStatus != null) payStatus(call)
+        else mapOf("payNum" to call.field("payNum"), "payStatus" to (order?.int("payStatus") ?: 1))
+    }
+
+    // The store membership (the stored-value system), bought by the month.
+    val systemPackages = table("memberSystemPackages")
+    route("store/member/buyMemberSystem") { call ->
+        val user = signedIn(call)
+        val store = storeOf(user)
+        mapOf("money" to money(user.str("money")).toPlainString(),
+            "hint" to store.str("memberSystemUntil").ifEmpty { null }?.let { "有效期至$it" }.orEmpty().ifEmpty { "储值系统未开通" },
+            "Packages" to systemPackages.map { it.deepCopy().apply { addProperty("checked", false) } })
+    }
+    route("store/member/payNow") { call ->
+        val p = systemPackages.firstOrNull { it.str("id") == call.field("packageId") } ?: throw BackendStandIn.Refusal(500, "请选择付费套餐")
+        mapOf("payNum" to payOrder(call, "system", p.str("price"), p.str("id")))
+    }
+    route("store/member/balancePay") { call ->
+        // Paid from the store's balance: the membership runs on from its end (or today) by the package's months.
+        val order = unpaid(call)
+        val user = signedIn(call)
+        val store = storeOf(user)
+        val price = money(order.str("price"))
+        if (money(user.str("money")) < price) throw BackendStandIn.Refusal(500, "余额不足")
+        val p = systemPackages.first { it.str("id") == order.str("item") }
+        user.addProperty("money", (money(user.str("money")) - price).toPlainString())
+        val start = listOfNotNull(store.str("memberSystemUntil").ifEmpty { null }?.let(LocalDate::parse), LocalDate.now()).maxOrNull()!!
+        val end = start.plusMonths(p.str("months").toLong())
+        store.addProperty("memberSystemUntil", end.toString())
+        order.addProperty("payStatus", 2)
+        table("systemLogs").add(JsonObject().apply {
+            addProperty("id", newId("sy")); addProperty("storeId", store.str("id")); addProperty("payType", 1)
+            addProperty("payTime", now()); addProperty("payPrice", price.toPlainString()); addProperty("startTime", start.toString())
+            addProperty("endTime", end.toString()); addProperty("packgesName", p.str("name"))
+        })
+        "支付成功"
+    }
+    route("mod/WxPayApp/mpPay/storeSystemOrder") { call -> weChatPrepay(call) }
+    route("mod/AliPay/AliPay/storeSystemOrder") { call -> "alipay_sdk=stand-in&out_trade_no=" + unpaid(call).str("payNum") }
+    route("store/member/systemLog") { call ->
+        val storeId = storeId(call)
+        val size = call.field("pageSize").toIntOrNull() ?: 10
+        table("systemLogs").filter { it.str("storeId") == storeId }.reversed()
+            .drop(((call.field("pageNo").toIntOrNull() ?: 1) - 1) * size).take(size)
+    }
 }

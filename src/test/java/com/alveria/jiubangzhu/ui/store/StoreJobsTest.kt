@@ -28,6 +28,9 @@ import com.alveria.jiubangzhu.ui.store.staff.AccountRecordActivity
 import com.alveria.jiubangzhu.ui.store.staff.AddStaffActivity
 import com.alveria.jiubangzhu.ui.store.staff.StaffManagementActivity
 import com.alveria.jiubangzhu.ui.store.staff.StaffStatisticsActivity
+import com.alveria.jiubangzhu.dialog.SendMarketingMessageSuccessDialog
+import com.alveria.jiubangzhu.ui.store.marketing.VipMarketingActivity
+import com.alveria.jiubangzhu.ui.store.message.*
 import com.alveria.jiubangzhu.ui.store.vip.BalanceRechargeFragment
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import org.junit.FixMethodOrder
@@ -53,7 +56,7 @@ import stubs.server.BackendStandIn
 import java.time.Duration
 import java.time.LocalDate
 
-/** The member store's jobs (J80–J94), each from logging in to StoreManagementFragment, against the backend stand-in. */
+/** The member store's jobs (J80–J101), each from logging in to StoreManagementFragment, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StoreJobsTest {
@@ -398,5 +401,114 @@ class StoreJobsTest {
         assertEquals("0.00", stats.content().text(R.id.tvZfbSum))
         val records = stats.content().open<AccountRecordActivity>(R.id.llAccountRecord)
         until { records.content().list(R.id.pageRecyclerView).rows().size == 2 }
+    }
+
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+
+    /** Hands the result that [from] finished with to [to], as the system does on return. */
+    private fun pass(from: Activity, to: Activity) = shadowOf(to).receiveResult(
+        from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
+
+    /** Runs after the member jobs (by name): the store's members are 王五, 赵六 and 钱七. */
+    @Test
+    fun j95_dormantMembersAreWokenByAMarketingMessage() {
+        val marketing = memberDashboard().open<VipMarketingActivity>(R.id.llVipMarketing)
+        val rows = marketing.content().list(R.id.pageRecyclerView)
+        until { rows.rows().size == 3 }
+        marketing.content().click(R.id.llSend)
+        marketing.popup<BZTipsDialog>().click(R.id.tvConfirm)
+        val templates = Robolectric.buildActivity(MessageModelActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val list = templates.content().list(R.id.pageRecyclerView)
+        until { list.rows().size == 2 }
+        list.rows()[1].performClick()
+        val send = Robolectric.buildActivity(SendMessageActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("13900000033、13900000044等...", send.content().text(R.id.tvPhone))
+        send.content().click(R.id.btnSub)
+        toastSays(app.getString(R.string.sendSuccess))
+        marketing.popup<SendMarketingMessageSuccessDialog>()
+        assertEquals(17, backend.table("smsAccounts").first().get("lastNum").asInt)
+    }
+
+    private fun smsService() = memberDashboard().open<MessageServiceActivity>(R.id.llMessageService)
+
+    @Test
+    fun j96_j99_anSmsIsSentToAChosenMemberAndShowsInTheRecords() {
+        val service = smsService()
+        val send = service.content().open<SendMessageActivity>(R.id.llSendMessage)
+        send.content().click(R.id.btnSub)
+        toastSays(send.findViewById<TextView>(R.id.tvPhone).hint.toString())
+        val choose = send.content().open<ChooseVipActivity>(R.id.llChooseVip)
+        val members = choose.findViewById<RecyclerView>(R.id.recyclerView)
+        until { members.rows().any { it.texts().contains("王五") } }
+        members.rows().first { it.texts().contains("王五") }.performClick()
+        choose.content().click(R.id.tvSure)
+        pass(choose, send)
+        val templates = send.content().open<MessageModelActivity>(R.id.llChooseMessageModel)
+        val list = templates.content().list(R.id.pageRecyclerView)
+        until { list.rows().size == 2 }
+        list.rows()[0].performClick()
+        pass(templates, send)
+        val params = send.findViewById<ViewGroup>(R.id.llParamsContent)
+        Thread.sleep(1600)
+        send.content().click(R.id.btnSub)
+        toastSays("请输入变量姓名")
+        params.getChildAt(0).findViewById<TextView>(R.id.etInput).text = "王五"
+        params.getChildAt(1).findViewById<TextView>(R.id.etInput).text = "京C11111"
+        Thread.sleep(1600)
+        send.content().click(R.id.btnSub)
+        send.popup<BZTipsDialog>().click(R.id.tvConfirm)
+        toastSays(app.getString(R.string.sendSuccess))
+        assertTrue(send.isFinishing)
+        // J99: the message is among those sent, with its detail.
+        val sent = service.content().open<MessageSendRecordActivity>(R.id.llSendRecord).content().list(R.id.pageRecyclerView)
+        val text = "尊敬的王五，您的爱车京C11111该保养了，欢迎到店。"
+        until { sent.rows().any { text in it.texts() } }
+        sent.rows().first { text in it.texts() }.performClick()
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals(app.getString(R.string.sendSuccess), detail.content().text(R.id.tvStatus))
+        assertEquals("13900000033", detail.content().text(R.id.tvPhone))
+    }
+
+    @Test
+    fun j97_aTemplateIsRead() {
+        val templates = smsService().content().open<MessageModelActivity>(R.id.llMessageModel)
+        val list = templates.content().list(R.id.pageRecyclerView)
+        until { list.rows().size == 2 }
+        list.rows()[1].performClick()
+        val detail = Robolectric.buildActivity(MessageModelDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("好久不见，门店为会员准备了洗车优惠，欢迎回来。", detail.content().text(R.id.tvContent))
+    }
+
+    @Test
+    fun j98_buyingSmsQuotaIsRefusedFromAnEmptyBalanceAndEndsUnpaidByWeChat() {
+        val recharge = smsService().content().open<MessageRechargeActivity>(R.id.llMessageRecharge)
+        val packages = recharge.findViewById<RecyclerView>(R.id.recyclerView)
+        until { packages.rows().size == 2 }
+        recharge.content().click(R.id.btnSub)
+        toastSays(app.getString(R.string.chooseSetMeal2))
+        packages.rows()[0].performClick()
+        Thread.sleep(1600)
+        recharge.content().click(R.id.btnSub)
+        toastSays("余额不足")
+        recharge.content().click(R.id.llWeiXin)
+        Thread.sleep(1600)
+        recharge.content().click(R.id.btnSub)
+        toastSays("未安装微信，支付未完成")
+        assertTrue(!recharge.isFinishing)
+        assertEquals(1, backend.table("payOrders").single().get("payStatus").asInt)
+    }
+
+    @Test
+    fun j99_j100_j101_failuresFlowAndStatistics() {
+        val service = smsService()
+        val failed = service.content().open<MessageSendRecordActivity>(R.id.llFailRecord).content().list(R.id.pageRecyclerView)
+        until { failed.rows().size == 1 }
+        failed.rows()[0].performClick()
+        val detail = Robolectric.buildActivity(MessageDetailActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertEquals("手机号码格式错误", detail.content().text(R.id.tvFailReason))
+        val flow = service.content().open<MessageFlowActivity>(R.id.llFlowRecord).content().list(R.id.pageRecyclerView)
+        until { flow.rows().any { "短信充值" in it.texts() } }
+        val statics = service.content().open<MessageStaticsActivity>(R.id.llSendStatics)
+        until { statics.content().texts().any { it.endsWith("条") } }
     }
 }
