@@ -31,7 +31,12 @@ import com.alveria.jiubangzhu.ui.store.staff.StaffStatisticsActivity
 import com.alveria.jiubangzhu.dialog.SendMarketingMessageSuccessDialog
 import com.alveria.jiubangzhu.ui.store.marketing.VipMarketingActivity
 import com.alveria.jiubangzhu.ui.store.message.*
+import com.alveria.jiubangzhu.ui.staff.StaffMainFragment
+import com.alveria.jiubangzhu.ui.staff.tabs.StaffMineFragment
+import com.alveria.jiubangzhu.ui.store.storevip.BuyStoreVipActivity
+import com.alveria.jiubangzhu.ui.store.storevip.StoreVipRecordActivity
 import com.alveria.jiubangzhu.ui.store.vip.BalanceRechargeFragment
+import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import org.junit.FixMethodOrder
 import org.junit.runners.MethodSorters
@@ -56,7 +61,7 @@ import stubs.server.BackendStandIn
 import java.time.Duration
 import java.time.LocalDate
 
-/** The member store's jobs (J80–J101), each from logging in to StoreManagementFragment, against the backend stand-in. */
+/** The member store's jobs (J80–J103) and the staff's appointment counts (J104), each from logging in to StoreManagementFragment, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class StoreJobsTest {
@@ -104,6 +109,8 @@ class StoreJobsTest {
         return all().last { it is T }.requireView()
     }
 
+    private lateinit var mainScreen: org.robolectric.android.controller.ActivityController<MainActivity>
+
     /** Logs in through the password form and opens the main screen that the log in starts. */
     private fun logIn(phone: String): FragmentActivity {
         UserProfileManager.getInstance().agreePolicy = 1
@@ -114,7 +121,8 @@ class StoreJobsTest {
         form.findViewById<TextView>(R.id.etPsd).text = "123456"
         form.findViewById<View>(R.id.btnLogin).performClick()
         until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.loginSuccess) }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        return mainScreen.get()
     }
 
     /** The member store's dashboard, once its figures have loaded. */
@@ -495,7 +503,7 @@ class StoreJobsTest {
         recharge.content().click(R.id.btnSub)
         toastSays("未安装微信，支付未完成")
         assertTrue(!recharge.isFinishing)
-        assertEquals(1, backend.table("payOrders").single().get("payStatus").asInt)
+        assertEquals(1, backend.table("payOrders").last { it.get("kind").asString == "sms" }.get("payStatus").asInt)
     }
 
     @Test
@@ -510,5 +518,57 @@ class StoreJobsTest {
         until { flow.rows().any { "短信充值" in it.texts() } }
         val statics = service.content().open<MessageStaticsActivity>(R.id.llSendStatics)
         until { statics.content().texts().any { it.endsWith("条") } }
+    }
+
+    @Test
+    fun j102_theStoreMembershipIsRefusedFromAnEmptyBalanceAndEndsUnpaidByWeChat() {
+        val buy = dashboard().second.open<BuyStoreVipActivity>(R.id.tvStoreBuyVip)
+        val packages = buy.findViewById<RecyclerView>(R.id.rvSetMeal)
+        until { packages.rows().size == 2 }
+        buy.content().click(R.id.tvPay)
+        toastSays("请选择付费套餐")
+        packages.rows()[1].performClick()
+        Thread.sleep(1600)
+        buy.content().click(R.id.tvPay)
+        toastSays("余额不足")
+        buy.content().click(R.id.llWeiXin)
+        Thread.sleep(1600)
+        buy.content().click(R.id.tvPay)
+        toastSays("未安装微信，支付未完成")
+        assertTrue(!buy.isFinishing)
+    }
+
+    @Test
+    fun j103_aMembershipPaidFromTheBalanceIsRecordedAndOpensTheSystem() {
+        val store = backend.users.first { it.get("id").asString == "u4" }
+        store.addProperty("money", "1000.00") // the store's wallet holds money (the tests' part)
+        val (_, screen) = dashboard()
+        val buy = screen.open<BuyStoreVipActivity>(R.id.tvStoreBuyVip)
+        val packages = buy.findViewById<RecyclerView>(R.id.rvSetMeal)
+        until { packages.rows().size == 2 }
+        packages.rows()[0].performClick()
+        buy.content().click(R.id.tvPay)
+        toastSays("购买会员成功！")
+        assertEquals("901.00", store.get("money").asString)
+        val records = buy.content().open<StoreVipRecordActivity>(R.id.llBuyRecord).content().list(R.id.pageRecyclerView)
+        until { records.rows().size == 1 && "月度会员" in records.rows()[0].texts() }
+        mainScreen.pause().resume() // back on the dashboard
+        until { screen.texts().any { it.startsWith("储值系统有效期至") } }
+        assertTrue(UserProfileManager.getInstance().storeIsVip >= 0)
+        // The other tests keep the seed's store, which has bought no membership and holds no money.
+        backend.stores.first { it.get("id").asString == "s2" }.addProperty("memberSystemUntil", "")
+        store.remove("money")
+    }
+
+    @Test
+    fun j104_theStaffMineTabCountsTheStoresAppointments() {
+        val main = logIn("13800000005")
+        val host = main.shown<StaffMainFragment>()
+        host.findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
+        val mine = main.shown<StaffMineFragment>()
+        until { mine.findViewById<View>(R.id.tvDaiChuLi).isShown && mine.text(R.id.tvDaiChuLi) == "1" }
+        assertEquals("1", mine.text(R.id.tvDaiDaoDian))
+        val appointments = mine.open<AppointmentManagementActivity>(R.id.llStatusToStore)
+        until { appointments.content().texts().contains("洗车") }
     }
 }
