@@ -148,10 +148,23 @@ internal fun BackendStandIn.storeRoutes() {
         accounts.filter { it.str("memberId") == m.str("id") }.reversed().page(call)
     }
     route("member/member/deleteMember") { call ->
+        // The member goes with their set meals and bookings.
         val m = memberOf(call, call.field("memberId"))
         members.remove(m)
         memberPackages.removeAll { it.str("memberId") == m.str("id") }
+        reservations.removeAll { it.str("memberId") == m.str("id") }
         "删除成功"
+    }
+    val addMember = routes["member/store/addMember"]
+    route("member/store/addMember") { call ->
+        // A member registered by a staff member is theirs (the store's staff list shows whose members are whose).
+        val answer = addMember!!(call)
+        val user = signedIn(call)
+        members.last().apply {
+            addProperty("createTime", now())
+            if (user.int("userRole") == 4) { addProperty("staffId", user.str("id")); addProperty("staffName", user.str("nickName")) }
+        }
+        answer
     }
     route("member/member/getMyCarList") { call ->
         signedIn(call)
