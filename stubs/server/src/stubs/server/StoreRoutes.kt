@@ -88,13 +88,14 @@ internal fun BackendStandIn.storeRoutes() {
             "expiredTime" to it.str("expiredTime"), "isGive" to 0, "packageId" to it.str("packageId"), "checked" to false)
     }
 
-    /** A line of the member's account record, and of the store's ledger when money came in. */
+    /** A line of the member's account record. */
     fun record(call: BackendStandIn.Call, m: JsonObject, content: String, cost: String) {
         accounts.add(JsonObject().apply {
             addProperty("id", newId("a")); addProperty("memberId", m.str("id")); addProperty("content", content)
             addProperty("costContent", cost); addProperty("createTime", now()); addProperty("handleUser", handler(call))
         })
     }
+    /** Money the store took from a member at the counter (payType 2 WeChat, 3 Alipay, 4 cash), in its ledger. */
     fun income(call: BackendStandIn.Call, m: JsonObject, kind: String, payType: Int, amount: java.math.BigDecimal) {
         if (amount.signum() <= 0) return
         ledger.add(JsonObject().apply {
@@ -110,7 +111,7 @@ internal fun BackendStandIn.storeRoutes() {
         val today = LocalDate.now()
         val until = store.str("memberSystemUntil").takeIf { it.isNotEmpty() }?.let { LocalDate.parse(it) }
         val daysLeft = until?.let { java.time.temporal.ChronoUnit.DAYS.between(today, it) } ?: -1
-        val income = ledger.filter { it.str("storeId") == store.str("id") && it.str("time").startsWith(today.toString()) && it.int("payType") != 1 }
+        val income = ledger.filter { it.str("storeId") == store.str("id") && it.str("time").startsWith(today.toString()) }
             .sumOf { it.str("money").toBigDecimal() }
         mapOf("incomeToday" to money(income.toPlainString()).toPlainString(),
             "memberToday" to members.count { it.str("storeId") == store.str("id") && it.str("joinDate") == today.toString() }.toString(),
@@ -235,7 +236,7 @@ internal fun BackendStandIn.storeRoutes() {
         val content = (uses.map { "${it.str("name")}×${it.str("num").ifEmpty { "1" }}" } + others.map { "${it.str("name")}￥${money(it.str("num"))}" })
             .joinToString("，")
         record(call, m, "服务消费：$content", "-${total.toPlainString()}")
-        income(call, m, "other", otherPayType ?: 1, rest)
+        if (otherPayType != null) income(call, m, "other", otherPayType, rest)
         val id = newId("cs")
         table("carServices").add(JsonObject().apply {
             addProperty("id", id); addProperty("memberId", m.str("id")); addProperty("carId", call.field("carId"))
@@ -351,7 +352,7 @@ internal fun BackendStandIn.storeRoutes() {
         // Takings of the store in the range: by kind, by way of payment and by the staff member who took them.
         val storeId = storeId(call)
         val (from, to) = range(call.field("flag"), call.field("startDate"), call.field("endDate"))
-        val rows = ledger.filter { it.str("storeId") == storeId && it.int("payType") != 1 && LocalDate.parse(it.str("time").take(10)) in from..to }
+        val rows = ledger.filter { it.str("storeId") == storeId && LocalDate.parse(it.str("time").take(10)) in from..to }
         fun sum(list: List<JsonObject>) = money(list.sumOf { it.str("money").toBigDecimal() }.toPlainString()).toPlainString()
         mapOf("totalMoney" to sum(rows), "totalNum" to rows.size.toString(),
             "memberRecharge" to sum(rows.filter { it.str("kind") == "recharge" }),
