@@ -135,17 +135,6 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
                     "sonList" to null)
             }
         }
-        route("member/store/getMemberList") { call ->
-            // The signed-in store's members, newest first, filtered by name or phone, one page.
-            val storeId = signedIn(call).str("storeId")
-            val search = call.field("preciseSearch")
-            val size = call.field("pageSize").toIntOrNull() ?: 10
-            val page = call.field("pageNum").toIntOrNull() ?: 1
-            members.filter { it.str("storeId") == storeId }
-                .filter { search.isEmpty() || it.str("realName").contains(search) || it.str("phone").contains(search) }
-                .filter { call.field("staffId").isEmpty() || it.str("staffId") == call.field("staffId") }
-                .reversed().drop((page - 1) * size).take(size).map { member(it) }
-        }
         route("member/store/addMember") { call ->
             val storeId = signedIn(call).str("storeId")
             if (storeId.isEmpty()) throw Refusal(500, "请先开通门店")
@@ -213,33 +202,6 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             val user = signedIn(call)
             mapOf("id" to user.str("id"), "money" to user.str("money").ifEmpty { "0.00" },
                 "taxAmount" to user.str("frozenMoney").ifEmpty { "0.00" })
-        }
-        route("store/member/getMemberSystem") { call ->
-            // The store's stored-value system: open until the day it was bought for (none is by default).
-            val store = storeOf(signedIn(call))
-            val today = java.time.LocalDate.now()
-            val until = store.str("memberSystemUntil").takeIf { it.isNotEmpty() }?.let { java.time.LocalDate.parse(it) }
-            val daysLeft = until?.let { java.time.temporal.ChronoUnit.DAYS.between(today, it) } ?: -1
-            val income = world.getAsJsonArray("recharges").map { it.asJsonObject }
-                .filter { it.str("storeId") == store.str("id") && it.str("time").startsWith(today.toString()) }
-                .sumOf { it.str("money").toBigDecimal() }
-            mapOf("incomeToday" to income.setScale(2).toPlainString(),
-                "memberToday" to members.count { it.str("storeId") == store.str("id") && it.str("joinDate") == today.toString() }.toString(),
-                "isMaturity" to if (daysLeft < 0) -1 else daysLeft,
-                "isServiceItems" to 0, "isCombo" to 0,
-                "theTerm" to when {
-                    until == null -> "储值系统未开通"
-                    daysLeft < 0 -> "储值系统已于${until}到期"
-                    else -> "储值系统有效期至$until"
-                })
-        }
-        route("member/store/getTodayReserveList") { call ->
-            // The store's reservations for today, earliest first.
-            val storeId = signedIn(call).str("storeId")
-            val today = java.time.LocalDate.now().toString()
-            world.getAsJsonArray("reservations").map { it.asJsonObject }
-                .filter { it.str("storeId") == storeId && it.str("reserveTime").startsWith(today) }
-                .sortedBy { it.str("reserveTime") }.page(call).map { reservation(it) }
         }
     }
 
