@@ -3,5 +3,225 @@
  */
 package stubs.server
 
+import com.google.gson.JsonObject
+import java.math.BigDecimal
+import java.time.LocalDateTime
+
+private fun now() = LocalDateTime.now().format(TIME)
+
+/** A store bids or grabs only once its paid bond reaches the required one. */
+private fun BackendStandIn.bondPaid(store: JsonObject) =
+    store.str("bond").toBigDecimal() >= world.get("requiredBond").asBigDecimal
+
+private fun BackendStandIn.order(call: BackendStandIn.Call, field: String = "orderId") =
+    orders.firstOrNull { it.str("id") == call.field(field) } ?: throw BackendStandIn.Refusal(500, "订单不存在")
+
+/** An order of the signed-in store (a technician's: one assigned to them). */
+private fun BackendStandIn.storeOrder(call: BackendStandIn.Call): JsonObject {
+    val user = signedIn(call)
+    val o = order(call)
+    if (o.str("storeId") != user.str("storeId") || (user.int("userRole") == 4 && o.str("staffId") != user.str("id")))
+        throw BackendStandIn.Refusal(500, "无权操作该订单")
+    return o
+}
+
+/** Moves an order to a construction state; seller and store read the same code, the customer sees 施工中 until it is done. */
+private fun advance(o: JsonObject, state: Int) {
+    listOf("storeStatus", "shopStatus", "orderStatus").forEach { o.addProperty(it, state) }
+    o.addProperty("status", if (state == 8) "3" else "2")
+}
+
+private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name) ?: JsonObject().also { add(name, it) }
+
+private fun JsonObject.imgs(type: Int): List<String> =
+    getAsJsonObject("imgs")?.get(type.toString())?.asString?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
+
+/** The money of a user or store by [name], as a BigDecimal. */
+private fun JsonObject.money(name: String) = get(name)?.asString?.takeIf { it.isNotEmpty() }?.toBigDecimal() ?: BigDecimal.ZERO
+
 internal fun BackendStandIn.constructionRoutes() {
+    route("store/order/quoteDetails") { call ->
+        // The order as a quoting store sees it: open (101 no quote yet, 102 waiting) or, once assigned, its construction state.
+        val store = storeOf(signedIn(call))
+        val o = order(call)
+        val customer = users.first { it.str("id") == o.str("userId") }
+        val mine = o.getAsJsonObject("quotes").get(store.str("id"))?.asString
+        mapOf("carType" to o.str("carType"), "endTime" to o.str("quoteEndTime"), "goodsName" to o.str("goodsName"),
+            "orderLastNum" to (world.get("quotesPerOrder").asInt - o.getAsJsonObject("quotes").size()).toString(),
+            "serviceTypeName" to o.str("serviceTypeName"), "remarks" to o.str("remarks"), "storeLastNum" to "不限",
+            "orderStatus" to if (o.str("storeId").isEmpty()) o.int("shopStatus") else o.int("storeStatus"),
+            "userPhone" to customer.str("phone"), "userName" to customer.str("nickName"), "storePrice" to o.str("price"),
+            "quotedTime" to o.obj("quoteTimes").get(store.str("id"))?.asString, "quotedMoney" to mine,
+            "storeId" to o.str("storeId"), "orderNum" to o.str("orderNum"), "rebateMoney" to "0", "storeRebateMoney" to "0",
+            "evaluationRebate" to 1, "assignTime" to o.str("sgGrabTime"), "priceLimit" to o.str("priceLimit").ifEmpty { "0" },
+            "quotePrecautions" to "报价后不可修改", "violationPenaltyRules" to "", "Pledge" to "")
+    }
+    route("store/order/addQuote") { call ->
+        val store = storeOf(signedIn(call))
+        val o = order(call, "id")
+        val price = call.field("quotedMoney").toBigDecimalOrNull() ?: throw BackendStandIn.Refusal(500, "报价费用有误")
+        val quotes = o.getAsJsonObject("quotes")
+        when {
+            o.int("shopStatus") !in listOf(101, 102) || o.str("quoteEndTime") < now() -> mapOf("status" to 1, "msg" to "报价已结束")
+            !bondPaid(store) -> mapOf("status" to 2, "msg" to "请先缴纳保证金")
+            quotes.has(store.str("id")) -> throw BackendStandIn.Refusal(500, "您已报价")
+            quotes.size() >= world.get("quotesPerOrder").asInt -> mapOf("status" to 1, "msg" to "报价名额已满")
+            price < o.str("priceLimit").ifEmpty { "0" }.toBigDecimal() -> throw BackendStandIn.Refusal(500, "报价费用过低")
+            else -> {
+                quotes.addProperty(store.str("id"), price.setScale(2).toPlainString())
+                o.obj("quoteTimes").addProperty(store.str("id"), now())
+                mapOf("status" to 3, "msg" to "报价成功")
+            }
+        }
+    }
+    route("order/order/storeQuotedRecord") { call ->
+        // The store's quotes: 1 waiting for the seller's choice, 2 assigned (to it or another store), 4 cancelled.
+        val storeId = signedIn(call).str("storeId")
+        fun state(o: JsonObject) = when {
+            o.int("orderStatus") < 0 -> 4
+            o.str("storeId").isNotEmpty() -> 2
+            else -> 1
+        }
+        val quoted = orders.filter { it.getAsJsonObject("quotes").has(storeId) }
+        val list = quoted.filter { call.field("status") in listOf("0", "") || state(it).toString() == call.field("status") }
+            .sortedByDescending { it.obj("quoteTimes").get(storeId)?.asString.orEmpty() }.page(call).map {
+                mapOf("status" to state(it), "createTime" to it.obj("quoteTimes").get(storeId)?.asString.orEmpty(),
+                    "orderId" to it.str("id"), "orderNum" to it.str("orderNum"), "id" to it.str("id") + storeId,
+                    "quotedMoney" to it.getAsJsonObject("quotes").get(storeId).asString, "assignTime" to it.str("sgGrabTime"),
+                    "goodsName" to it.str("goodsName"), "serviceTypeName" to it.str("serviceTypeName"), "rebateMoney" to "0",
+                    "storeRebateMoney" to "0", "remarks" to it.str("remarks"), "ordStoreId" to it.str("storeId"),
+                    "evaluationRebate" to 1)
+            }
+        mapOf("num" to quoted.count { state(it) == 1 }, "list" to list)
+    }
+    route("store/order/getGraborderList") { call ->
+        // Fixed-price orders waiting for a store; sort 2 is by price, highest first, else newest first.
+        signedIn(call)
+        orders.filter { it.int("orderType") == 2 && it.str("storeId").isEmpty() && it.int("orderStatus") == 2 }
+            .sortedByDescending { if (call.field("sort") == "2") it.str("price").padStart(12, '0') else it.str("createTime") }
+            .page(call).map {
+                mapOf("id" to it.str("id"), "goods_name" to it.str("goodsName"), "create_time" to it.str("createTime"),
+                    "price" to it.str("price"), "old_order_num" to it.str("orderNum"),
+                    "service_type_name" to it.str("serviceTypeName"), "cancelFee" to it.str("cancelFee"),
+                    "order_status" to it.int("orderStatus"), "is_push" to 0)
+            }
+    }
+    route("store/order/grabOrder") { call ->
+        val user = signedIn(call)
+        val store = storeOf(user)
+        val o = order(call)
+        when {
+            o.str("storeId").isNotEmpty() || o.int("orderStatus") != 2 -> mapOf("status" to 1, "msg" to "该订单已被抢")
+            !bondPaid(store) -> mapOf("status" to 2, "msg" to "请先缴纳保证金")
+            else -> {
+                o.addProperty("storeId", store.str("id"))
+                o.addProperty("sgGrabTime", now())
+                advance(o, 3)
+                mapOf("status" to 3, "msg" to "抢单成功")
+            }
+        }
+    }
+    route("store/order/getOrderList") { call ->
+        // The signed-in store's orders (a technician's: those assigned to them) in one construction tab (0 is all).
+        val user = signedIn(call)
+        orders.filter { it.str("storeId") == user.str("storeId") && (user.int("userRole") != 4 || it.str("staffId") == user.str("id")) }
+            .filter { call.field("status") in listOf("0", "") || it.str("storeStatus") == call.field("status") }
+            .filter { it.str("orderNum").contains(call.field("preciseSearch")) || it.str("goodsName").contains(call.field("preciseSearch")) }
+            .page(call).map { o ->
+                sellerOrder(o) + mapOf("orderStatus" to o.int("storeStatus"), "sgGrabTime" to o.str("sgGrabTime"),
+                    "sgReserveStatus" to o.int("sgReserveStatus"), "sgReserveTime" to o.str("sgReserveTime"),
+                    "sgThirdReceiptImg" to o.imgs(4).firstOrNull(), "orderRemarks" to o.str("orderRemarks"),
+                    "diff" to if (o.str("sgReserveTime").isNotEmpty() && o.str("sgReserveTime") < now()) -1 else 0,
+                    "staffName" to users.firstOrNull { it.str("id") == o.str("staffId") }?.str("nickName"))
+            }
+    }
+    route("store/order/reserveOrder") { call ->
+        // 1: the construction time is agreed (the order waits for construction); 2: later, with a remark.
+        val o = storeOrder(call)
+        if (o.int("storeStatus") != 3) throw BackendStandIn.Refusal(500, "订单不在待预约状态")
+        val status = call.field("sgReserveStatus").toIntOrNull()
+        when (status) {
+            1 -> {
+                if (call.field("sgReserveTime") < now().take(16)) throw BackendStandIn.Refusal(500, "请选择当前时间之后的时间")
+                o.addProperty("sgReserveTime", call.field("sgReserveTime"))
+                advance(o, 4)
+            }
+            2 -> if (call.field("remarks").isBlank()) throw BackendStandIn.Refusal(500, "请填写延后预约的原因")
+            else -> throw BackendStandIn.Refusal(500, "预约类型有误")
+        }
+        o.addProperty("sgReserveStatus", status)
+        table("reserveRecords").add(JsonObject().apply {
+            addProperty("id", "rr" + table("reserveRecords").size); addProperty("orderId", o.str("id"))
+            addProperty("status", status); addProperty("createTime", now())
+            addProperty("remarks", call.field("remarks").ifEmpty { call.field("sgReserveTime") })
+        })
+        "预约成功"
+    }
+    route("store/order/storeStaffList") { call ->
+        val storeId = signedIn(call).str("storeId")
+        users.filter { it.int("userRole") == 4 && it.str("storeId") == storeId }.map {
+            mapOf("id" to it.str("id"), "realName" to it.str("nickName"), "phone" to it.str("phone"), "isUse" to 1,
+                "isPay" to it.int("isPay"))
+        }
+    }
+    route("store/order/orderAssign") { call ->
+        val o = storeOrder(call)
+        if (o.int("storeStatus") !in listOf(3, 4)) throw BackendStandIn.Refusal(500, "订单已开始施工")
+        users.firstOrNull { it.str("id") == call.field("staffId") && it.int("userRole") == 4 && it.str("storeId") == o.str("storeId") }
+            ?: throw BackendStandIn.Refusal(500, "员工不存在")
+        o.addProperty("staffId", call.field("staffId"))
+        "指派成功"
+    }
+    route("store/order/toConstruction") { call ->
+        val o = storeOrder(call)
+        if (o.int("storeStatus") != 4) throw BackendStandIn.Refusal(500, "订单不在待施工状态")
+        advance(o, 5)
+        "开始施工"
+    }
+    route("store/order/saveConstructionImgs") { call ->
+        // Types 1-3 are the stages of construction, in order; the last one ends it. Type 4 is the customer's receipt (and praise).
+        val o = storeOrder(call)
+        val type = call.field("type").toIntOrNull() ?: 0
+        val imgs = call.field("imgs").split(',').filter { it.isNotBlank() }
+        if (imgs.isEmpty()) throw BackendStandIn.Refusal(500, "请选择图片")
+        when (type) {
+            in 1..3 -> {
+                if (o.int("storeStatus") != 5 || (1 until type).any { o.imgs(it).isEmpty() } || o.imgs(type).isNotEmpty())
+                    throw BackendStandIn.Refusal(500, "请按施工顺序上传")
+                o.obj("imgTimes").addProperty(type.toString(), now())
+                if (type == 3) advance(o, 6)
+            }
+            4 -> {
+                if (o.int("storeStatus") !in 6..8) throw BackendStandIn.Refusal(500, "施工尚未完成")
+                o.addProperty("orderRemarks", "")
+                if (o.int("storeStatus") == 6) advance(o, 7)
+            }
+            else -> throw BackendStandIn.Refusal(500, "图片类型有误")
+        }
+        o.obj("imgs").addProperty(type.toString(), imgs.joinToString(","))
+        "保存成功"
+    }
+    route("shop/order/getOrderDetail") { call ->
+        // The order as the signed-in role sees it: its state is the customer's, the seller's or the store's code.
+        val user = signedIn(call)
+        val o = order(call)
+        val customer = users.first { it.str("id") == o.str("userId") }
+        val store = stores.firstOrNull { it.str("id") == o.str("storeId") }
+        mapOf("id" to o.str("id"), "newClientName" to customer.str("nickName"), "newClientPhone" to customer.str("phone"),
+            "address" to o.str("address"), "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
+            "carType" to o.str("carType"), "orderStatus" to when (user.int("userRole")) {
+                1 -> o.int("orderStatus"); 2 -> o.int("shopStatus"); else -> o.int("storeStatus")
+            }, "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"), "placeOrderTime" to o.str("createTime"),
+            "price" to o.str("price"), "storePrice" to o.str("price"), "createTime" to o.str("createTime"),
+            "payType" to 1, "orderRemarks" to o.str("orderRemarks"), "remarks" to o.str("remarks"), "sgEndCarStatus" to 0,
+            "sgThirdReceiptImg" to o.imgs(4).joinToString(","), "sgGrabTime" to o.str("sgGrabTime"),
+            "storeName" to store?.str("name"), "storeAddress" to store?.str("address"), "contactPhone" to store?.str("phone"),
+            "longitude" to 0.0, "latitude" to 0.0, "sgReserveTime" to o.str("sgReserveTime"),
+            "reserveList" to table("reserveRecords").filter { it.str("orderId") == o.str("id") },
+            "sgDeliveryGoodsImgs" to o.imgs(1), "sgStartCarImgs" to o.imgs(2), "sgEndCarImgs" to o.imgs(3),
+            "sgDeliveryGoodsTime" to o.obj("imgTimes").get("1")?.asString, "sgStartCarTime" to o.obj("imgTimes").get("2")?.asString,
+            "sgEndCarTime" to o.obj("imgTimes").get("3")?.asString, "isFinish" to 0, "isAssess" to 0,
+            "quoteEndTime" to o.str("quoteEndTime"), "evaluationRebate" to 1, "rebateMoney" to "0", "storeRebateMoney" to "0",
+            "orderType" to o.int("orderType").coerceAtLeast(1), "goodReviewStatus" to 0)
+    }
 }
