@@ -103,7 +103,7 @@ internal fun BackendStandIn.constructionRoutes() {
                 mapOf("id" to it.str("id"), "goods_name" to it.str("goodsName"), "create_time" to it.str("createTime"),
                     "price" to it.str("price"), "old_order_num" to it.str("orderNum"),
                     "service_type_name" to it.str("serviceTypeName"), "cancelFee" to it.str("cancelFee"),
-                    "order_status" to it.int("orderStatus"), "is_push" to 0)
+                    "order_status" to it.int("orderStatus"), "is_push" to 1)
             }
     }
     route("store/order/grabOrder") { call ->

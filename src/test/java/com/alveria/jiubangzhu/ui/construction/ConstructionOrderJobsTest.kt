@@ -12,14 +12,42 @@ import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingOrderFragment
 import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingRecordFragment
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager.widget.ViewPager
+import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
+import com.Jfpicker.wheelpicker.picker_option.OptionPicker
+import com.Jfpicker.wheelpicker.wheelview.WheelView
+import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionOrderFragment
+import com.alveria.jiubangzhu.ui.order.fragment.ConstructGrabOrderFragment
+import com.alveria.jiubangzhu.ui.order.fragment.ConstructionOrderListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.FixMethodOrder
 import org.junit.Test
+import org.junit.runners.MethodSorters
+import org.robolectric.shadows.ShadowDialog
+import java.time.LocalDate
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** J62–J71: the construction store's home, quotes, order hall and the steps of its orders, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ConstructionOrderJobsTest : ConstructionScreens() {
+
+    private fun order(id: String) = backend.table("orders").first { it.get("id").asString == id }
+
+    /** The order tab's list of construction state [status] (0: all), shown. */
+    private fun FragmentActivity.orders(status: Int): androidx.recyclerview.widget.RecyclerView {
+        tab(1)
+        val tabs = listOf(0, 3, 4, 5, 6, 7, 8, -2, -1)
+        shown<ConstructionOrderFragment>().findViewById<ViewPager>(R.id.viewpager).currentItem = tabs.indexOf(status)
+        until { all().any { it is ConstructionOrderListFragment && it.arguments!!.getInt("orderStatus") == status && it.isVisible } }
+        return all().first { it is ConstructionOrderListFragment && it.arguments!!.getInt("orderStatus") == status }
+            .requireView().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+    }
 
     private fun Activity.bondDialog() = findViewById<ViewGroup>(android.R.id.content).children.firstOrNull { it is NeedPayBondDialog }
 
@@ -70,5 +98,80 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         assertEquals("等待指派", record.findViewById<android.widget.TextView>(R.id.tvStatus).text.toString())
         record.performClick()
         open(ConstructBiddingOrderDetailActivity::class.java).waitFor("您已完成报价")
+    }
+
+    @Test
+    fun j65_grabAFixedPriceOrderInTheHall() {
+        val main = logIn()
+        main.shown<ConstructionFirstVSecondFragment>().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        main.shown<ConstructionFirstVSecondFragment>().click(R.id.tvPriceSort)
+        val list = main.shown<ConstructGrabOrderFragment>().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        val hallRow = row(list, "JBZ202612030001")
+        assertEquals("260.00", hallRow.findViewById<TextView>(R.id.tvPrice).text.toString())
+        // The home screen's own reminder first, closed.
+        until { main.bondDialog() != null }
+        main.bondDialog()!!.findViewById<View>(R.id.llClose).performClick()
+        until { main.bondDialog() == null }
+        hallRow.findViewById<View>(R.id.tvGrabOrder).performClick()
+        // Unpaid bond: the store is sent to pay it and the order stays in the hall.
+        until { main.bondDialog() != null }
+        assertEquals("", order("o4").get("storeId").asString)
+    }
+
+    @Test
+    fun j66_myOrdersByStatusAndSearch() {
+        val main = logIn()
+        row(main.orders(0), "JBZ202612040004")
+        val waiting = main.orders(3)
+        row(waiting, "JBZ202612040001")
+        assertFalse(waiting.texts(true).any { it.contains("JBZ202612040003") })
+        main.shown<ConstructionOrderFragment>().findViewById<TextView>(R.id.etSearch).text = "JBZ202612040003"
+        main.shown<ConstructionOrderFragment>().click(R.id.tvStartSearch)
+        val all = main.orders(0)
+        until { all.adapter!!.itemCount == 1 }
+        row(all, "JBZ202612040003").performClick()
+        open(com.alveria.jiubangzhu.ui.order.OrderDetailActivity::class.java).waitFor("补胎")
+    }
+
+    @Test
+    fun j67_makeTheConstructionAppointment() {
+        val main = logIn()
+        row(main.orders(3), "JBZ202612010001").findViewById<View>(R.id.tvAppoint).performClick()
+        val dialog = main.findViewById<ViewGroup>(android.R.id.content).children.first { it is com.alveria.jiubangzhu.dialog.OrderAppointDialog }
+        until { dialog.findViewById<View>(R.id.tvSub) != null }
+        dialog.findViewById<View>(R.id.tvSub).performClick()
+        assertEquals("请选择施工时间", lastToast())
+        dialog.findViewById<View>(R.id.llConstructTime).performClick()
+        val picker = ShadowDialog.getLatestDialog() as BirthdayWithTimePicker
+        val nextYear = (LocalDate.now().year + 1).toString()
+        fun WheelView.tap(text: String) = (getChildAt(0) as ViewGroup).children.first { (it as TextView).text == text }.performClick()
+        picker.dateLayout.yearWheelView.tap(nextYear)
+        picker.okView.performClick()
+        dialog.findViewById<View>(R.id.tvSub).performClick()
+        until { lastToast() == app.getString(R.string.appointSuccess) }
+        // The order now waits for construction, at the agreed time.
+        val waiting = row(main.orders(4), "JBZ202612010001")
+        assertEquals(nextYear, waiting.findViewById<TextView>(R.id.tvAppointTime).text.take(4))
+    }
+
+    @Test
+    fun j68_assignAnOrderToATechnician() {
+        val main = logIn()
+        row(main.orders(3), "JBZ202612040001").findViewById<View>(R.id.tvAssignStuff).performClick()
+        until { ShadowDialog.getLatestDialog() is OptionPicker }
+        (ShadowDialog.getLatestDialog() as OptionPicker).okView.performClick()
+        until { lastToast() == "指派成功" }
+        assertEquals("u5", order("o5").get("staffId").asString)
+        assertEquals("技师小张", row(main.orders(3), "JBZ202612040001").findViewById<TextView>(R.id.tvConstructor).text.toString())
+    }
+
+    @Test
+    fun j69_startConstruction() {
+        val main = logIn()
+        val waiting = main.orders(4)
+        row(waiting, "JBZ202612040002").findViewById<View>(R.id.tvStartConstruct).performClick()
+        until { order("o6").get("storeStatus").asInt == 5 }
+        until { waiting.texts(true).none { it.contains("JBZ202612040002") } }
+        row(main.orders(5), "JBZ202612040002")
     }
 }
