@@ -29,6 +29,17 @@ import org.junit.Test
 import org.junit.runners.MethodSorters
 import org.robolectric.shadows.ShadowDialog
 import java.time.LocalDate
+import android.os.SystemClock
+import com.alveria.jiubangzhu.dialog.BZTipsDialog
+import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
+import com.alveria.jiubangzhu.ui.order.OrderUpImagesActivity
+import com.alveria.lib_common.widgets.imagerv.ImageRecyclerView
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.robolectric.Shadows.shadowOf
+import stubs.services.ObjectStoreStandIn
+import java.io.File
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -36,6 +47,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ConstructionOrderJobsTest : ConstructionScreens() {
+
+    private companion object {
+        var launches = 0
+    }
 
     private fun order(id: String) = backend.table("orders").first { it.get("id").asString == id }
 
@@ -173,5 +188,69 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         until { order("o6").get("storeStatus").asInt == 5 }
         until { waiting.texts(true).none { it.contains("JBZ202612040002") } }
         row(main.orders(5), "JBZ202612040002")
+    }
+
+    /**
+     * A photo as the device gallery hands it over. PictureSelector ignores a launch within 800 ms of its last one (kept
+     * across tests, while each test's clock starts anew), so the clock moves on by more than a test lasts.
+     */
+    private fun photo(): LocalMedia {
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1_000_000L * ++launches)
+        val file = File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        return LocalMedia().apply { path = file.path; realPath = file.path }
+    }
+
+    @Test
+    fun j70_uploadStagePhotos() {
+        val store = ObjectStoreStandIn().start()
+        val main = logIn()
+        row(main.orders(5), "JBZ202612040003").performClick()
+        val detail = open(OrderDetailActivity::class.java)
+        detail.waitFor(app.getString(R.string.goUpload))
+        detail.click(R.id.tvUploadState1)
+        val upload = open(OrderUpImagesActivity::class.java)
+        upload.click(R.id.tvSave)
+        assertEquals(app.getString(R.string.chooseImages), lastToast())
+        // The add cell opens the gallery; play its part.
+        val cells = upload.findViewById<ImageRecyclerView>(R.id.imageRecycler).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
+        cells.layout(0, 0, 1080, 1000)
+        val media = photo()
+        cells.getChildAt(0).performClick()
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
+        afterClickGuard()
+        upload.click(R.id.tvSave)
+        val confirm = upload.findViewById<ViewGroup>(android.R.id.content).children.first { it is BZTipsDialog }
+        until { confirm.findViewById<View>(R.id.tvConfirm) != null }
+        confirm.findViewById<View>(R.id.tvConfirm).performClick()
+        until { upload.isFinishing }
+        assertEquals(1, store.objects.size)
+        // The detail shows the stage as done, with its photos to see.
+        until { detail.findViewById<TextView>(R.id.tvUploadState1).text == app.getString(R.string.seeImages) }
+        store.stop()
+    }
+
+    @Test
+    fun j71_uploadTheReceiptScreenshot() {
+        val store = ObjectStoreStandIn().start()
+        val main = logIn()
+        row(main.orders(6), "JBZ202612040004").performClick()
+        val detail = open(OrderDetailActivity::class.java)
+        until { detail.findViewById<View>(R.id.tvSaveScreenshot).isShown }
+        detail.click(R.id.tvSaveScreenshot)
+        assertEquals("请上传用户确认收货图片！", lastToast())
+        val media = photo()
+        detail.click(R.id.ivScreenshot)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val gallery = shadowOf(detail).nextStartedActivityForResult
+        shadowOf(detail).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        until { store.objects.isNotEmpty() }
+        until { detail.findViewById<View>(R.id.ivDelScreenshot).visibility == View.VISIBLE }
+        detail.click(R.id.tvSaveScreenshot)
+        until { lastToast() == app.getString(R.string.saveSuccess) }
+        // Waiting for the seller's settlement now.
+        until { order("o8").get("storeStatus").asInt == 7 }
+        assertEquals(1, store.objects.size)
+        store.stop()
     }
 }
