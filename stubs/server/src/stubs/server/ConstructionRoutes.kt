@@ -224,4 +224,220 @@ internal fun BackendStandIn.constructionRoutes() {
             "quoteEndTime" to o.str("quoteEndTime"), "evaluationRebate" to 1, "rebateMoney" to "0", "storeRebateMoney" to "0",
             "orderType" to o.int("orderType").coerceAtLeast(1), "goodReviewStatus" to 0)
     }
+
+    walletRoutes()
+}
+
+private fun money(value: BigDecimal) = value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+
+/** A line of a ledger (balance or bond) of [owner], newest last. */
+private fun BackendStandIn.record(table: String, owner: Pair<String, String>, amount: BigDecimal, content: String,
+                                  check: String = "", type: Int = 0) = table(table).add(JsonObject().apply {
+    addProperty("id", table.take(1) + table(table).size); addProperty(owner.first, owner.second)
+    addProperty("money", (if (amount.signum() > 0) "+" else "") + money(amount)); addProperty("content", content)
+    addProperty("checkContent", check); addProperty("type", type); addProperty("createTime", now())
+})
+
+/** A payment to be made through WeChat or Alipay: it stays unpaid until the pay service says otherwise. */
+private fun BackendStandIn.payOrder(user: JsonObject, type: Int, price: String, num: String = ""): Map<String, String> {
+    val amount = price.toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw BackendStandIn.Refusal(500, "金额有误")
+    val payNum = "P" + System.nanoTime()
+    table("payOrders").add(JsonObject().apply {
+        addProperty("payNum", payNum); addProperty("userId", user.str("id")); addProperty("type", type)
+        addProperty("price", money(amount)); addProperty("num", num); addProperty("payStatus", 1)
+    })
+    return mapOf("payNum" to payNum, "price" to money(amount))
+}
+
+/** WeChat's prepay order for an unpaid payment of the signed-in user. */
+private fun BackendStandIn.prepay(call: BackendStandIn.Call, type: Int): Map<String, String> {
+    val user = signedIn(call)
+    val pay = table("payOrders").firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == user.str("id") }
+        ?: throw BackendStandIn.Refusal(500, "支付订单不存在")
+    if (pay.int("type") != type || pay.int("payStatus") != 1) throw BackendStandIn.Refusal(500, "支付订单状态有误")
+    return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to "wx" + pay.str("payNum"),
+        "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
+        "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))
+}
+
+/** The bond a store holds against taking orders: all it paid, up to the required bond. */
+private fun BackendStandIn.frozenBond(store: JsonObject) = store.money("bond").min(world.get("requiredBond").asBigDecimal)
+
+private fun BackendStandIn.checkWithdrawal(call: BackendStandIn.Call, available: BigDecimal): BigDecimal {
+    val amount = call.field("payPrice").toBigDecimalOrNull() ?: throw BackendStandIn.Refusal(500, "请输入提现金额")
+    if (amount < world.get("minWithdrawal").asBigDecimal) throw BackendStandIn.Refusal(500, "低于最低提现金额")
+    if (amount > available) throw BackendStandIn.Refusal(500, "提现金额不能大于可提现金额")
+    if (call.field("payType") == "3" && (call.field("withdrawZhifubaoAccount").isBlank() || call.field("withdrawZhifubaoRealname").isBlank()))
+        throw BackendStandIn.Refusal(500, "请填写支付宝账号和姓名")
+    return amount
+}
+
+private fun BackendStandIn.walletRoutes() {
+    route("store/my/getEvaluationList") { call ->
+        val storeId = call.field("storeId").ifEmpty { signedIn(call).str("storeId") }
+        table("evaluations").filter { it.str("storeId") == storeId }.sortedByDescending { it.str("createTime") }.page(call).map { e ->
+            mapOf("id" to e.str("id"), "newClientName" to users.first { it.str("id") == e.str("userId") }.str("nickName"),
+                "resultStar" to e.get("resultStar").asFloat, "evaluation" to e.str("evaluation"), "createTime" to e.str("createTime"))
+        }
+    }
+    route("store/my/getMyServiceType") { call ->
+        // The platform's categories, each leaf ticked (with the store's price) when the store constructs it.
+        val chosen = storeOf(signedIn(call)).obj("serviceTypes")
+        table("serviceTypes").map { parent ->
+            mapOf("id" to parent.str("id"), "name" to parent.str("name"), "constructionPrice" to null,
+                "sonList" to parent.getAsJsonArray("sonList").map { it.asJsonObject }.map {
+                    mapOf("id" to it.str("id"), "name" to it.str("name"), "margin" to it.str("margin"), "type" to it.int("type"),
+                        "status" to chosen.has(it.str("id")), "constructionPrice" to chosen.get(it.str("id"))?.asString.orEmpty())
+                })
+        }
+    }
+    route("store/my/marginDescription") { call ->
+        signedIn(call)
+        mapOf("content" to "缴纳保证金${world.get("requiredBond").asString}元后可报价、抢单；所选类目的保证金取其中最高者。")
+    }
+    route("store/my/saveServiceTypeFea") { call ->
+        // Saves the ticked categories and prices; status 1 asks for the bond when the paid one is below what they need.
+        val store = storeOf(signedIn(call))
+        val leaves = table("serviceTypes").flatMap { it.getAsJsonArray("sonList").map { l -> l.asJsonObject } }
+        val chosen = gson.fromJson(call.field("feaJson"), Array<JsonObject>::class.java)?.toList().orEmpty()
+        val picked = chosen.map { c -> leaves.firstOrNull { it.str("id") == c.str("id") } ?: throw BackendStandIn.Refusal(500, "类目不存在") }
+        store.add("serviceTypes", JsonObject().apply { chosen.forEach { addProperty(it.str("id"), it.str("constructionPrice")) } })
+        val needed = (picked.map { it.money("margin") } + world.get("requiredBond").asBigDecimal).maxOrNull()!!
+        mapOf("status" to if (store.money("bond") < needed) 1 else 0)
+    }
+    route("store/my/getMyMargin") { call ->
+        val store = storeOf(signedIn(call))
+        val required = world.get("requiredBond").asBigDecimal
+        val frozen = frozenBond(store)
+        mapOf("marginTotal" to money(store.money("bond")), "marginFreeze" to money(frozen),
+            "marginWithdraw" to money(store.money("bond") - frozen), "marginPayable" to money(required),
+            "marginOrderContent" to "保证金缴足后可报价、抢单", "orderNum" to if (store.money("bond") >= required) "不限" else "0",
+            "freezeContent" to if (frozen.signum() > 0) listOf(mapOf("name" to "接单保证金", "marginPrice" to money(frozen))) else emptyList())
+    }
+    route("store/my/getMarginList") { call ->
+        val storeId = signedIn(call).str("storeId")
+        table("marginRecords").filter { it.str("storeId") == storeId }.reversed().page(call)
+    }
+    route("store/my/createMarginRechargeOrder") { call -> payOrder(signedIn(call).also { storeOf(it) }, 2, call.field("price")) }
+    route("mod/WxPayApp/mpPay/marginOrder") { call -> prepay(call, 2) }
+    route("store/order/balancePayMargin") { call ->
+        // Pays the bond from the balance ledger.
+        val user = signedIn(call)
+        val store = storeOf(user)
+        val amount = call.field("payPrice").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw BackendStandIn.Refusal(500, "金额有误")
+        if (user.money("money") < amount) throw BackendStandIn.Refusal(500, "余额不足")
+        user.addProperty("money", money(user.money("money") - amount))
+        store.addProperty("bond", money(store.money("bond") + amount))
+        record("balanceRecords", "userId" to user.str("id"), amount.negate(), "余额缴纳保证金")
+        record("marginRecords", "storeId" to store.str("id"), amount, "余额缴纳保证金")
+        "缴纳成功"
+    }
+    route("store/my/toWithdrawMargin") { call ->
+        val store = storeOf(signedIn(call))
+        mapOf("userBalance" to "0.00", "lowPrice" to world.get("minWithdrawal").asString, "withdrawZhifubaoAccount" to "",
+            "withdrawZhifubaoRealname" to "", "marginWithdraw" to money(store.money("bond") - frozenBond(store)))
+    }
+    route("store/my/withdrawMargin") { call ->
+        val store = storeOf(signedIn(call))
+        val amount = checkWithdrawal(call, store.money("bond") - frozenBond(store))
+        store.addProperty("bond", money(store.money("bond") - amount))
+        record("marginRecords", "storeId" to store.str("id"), amount.negate(), "保证金提现", "待审核", 3)
+        "提交成功"
+    }
+    route("shop/my/toWithdraw") { call ->
+        val user = signedIn(call)
+        mapOf("userBalance" to money(user.money("money")), "lowPrice" to world.get("minWithdrawal").asString,
+            "withdrawZhifubaoAccount" to user.str("alipayAccount"), "withdrawZhifubaoRealname" to user.str("alipayName"),
+            "marginWithdraw" to "0.00")
+    }
+    route("shop/my/withdraw") { call ->
+        // The amount leaves the balance at once and waits for the platform's review.
+        val user = signedIn(call)
+        val amount = checkWithdrawal(call, user.money("money"))
+        user.addProperty("money", money(user.money("money") - amount))
+        if (call.field("payType") == "3") {
+            user.addProperty("alipayAccount", call.field("withdrawZhifubaoAccount"))
+            user.addProperty("alipayName", call.field("withdrawZhifubaoRealname"))
+        }
+        record("balanceRecords", "userId" to user.str("id"), amount.negate(), if (call.field("payType") == "3") "提现到支付宝" else "提现到微信", "待审核")
+        "提交成功"
+    }
+    route("shop/my/getBalanceList") { call ->
+        val userId = signedIn(call).str("id")
+        table("balanceRecords").filter { it.str("userId") == userId }.reversed().page(call)
+    }
+    route("shop/my/createRechargeOrder") { call -> payOrder(signedIn(call), 1, call.field("price")) }
+    route("mod/WxPayApp/mpPay/recharge") { call -> prepay(call, 1) }
+    route("shop/store/payStatus") { call ->
+        // 2 is paid; a payment through WeChat or Alipay stays 1 here unless the pay service reported it.
+        val user = signedIn(call)
+        val pay = table("payOrders").firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == user.str("id") }
+            ?: throw BackendStandIn.Refusal(500, "支付订单不存在")
+        mapOf("payNum" to pay.str("payNum"), "payStatus" to pay.int("payStatus"))
+    }
+    route("store/member/monthlyBill") { call ->
+        // The user's monthly statements by tab: 1 to reconcile (no invoice yet or refused), 3 invoiced, 4 expired.
+        val userId = signedIn(call).str("id")
+        val size = call.field("pageSize").toIntOrNull() ?: 10
+        table("monthlyBills").filter { it.str("userId") == userId && it.int("tab") == call.field("type").toIntOrNull() }
+            .drop(((call.field("pageNo").toIntOrNull() ?: 1) - 1) * size).take(size)
+    }
+    route("store/member/addInvoice") { call ->
+        val userId = signedIn(call).str("id")
+        val bill = table("monthlyBills").firstOrNull { it.str("id") == call.field("monthId") && it.str("userId") == userId }
+            ?: throw BackendStandIn.Refusal(500, "账单不存在")
+        if (bill.int("tab") != 1) throw BackendStandIn.Refusal(500, "该账单不可提交发票")
+        if (call.field("picture").isBlank() || call.field("courierCompany").isBlank() || call.field("courierNumber").isBlank())
+            throw BackendStandIn.Refusal(500, "请填写完整的发票信息")
+        listOf("picture", "courierCompany", "courierNumber").forEach { bill.addProperty(it, call.field(it)) }
+        bill.addProperty("tab", 3); bill.addProperty("status", 0); bill.addProperty("denialReason", "")
+        "提交成功"
+    }
+    route("store/my/getMyExposure") { call ->
+        val user = signedIn(call)
+        val store = storeOf(user)
+        val today = java.time.LocalDate.now().toString()
+        mapOf("exposureTotal" to store.int("exposureLeft").toString(),
+            "exposureToday" to table("exposureRecords").filter { it.str("storeId") == store.str("id") && it.str("createTime").startsWith(today) && it.str("num").startsWith("-") }
+                .sumOf { -it.str("num").toInt() }.toString(),
+            "userBalance" to money(user.money("money")), "exposureContent" to "曝光位开启后，门店在抢单大厅与附近门店中优先展示，每展示一次扣除一次曝光。",
+            "isOpenExposure" to store.int("isOpenExposure").coerceAtLeast(1),
+            "exposurePackage" to table("exposurePackages").map { mapOf("id" to it.str("id"), "price" to it.str("price"), "num" to it.str("num"), "checked" to false) })
+    }
+    route("store/my/isOpenExposure") { call ->
+        val store = storeOf(signedIn(call))
+        val whether = call.field("whether").toIntOrNull()
+        if (whether !in listOf(1, 2)) throw BackendStandIn.Refusal(500, "参数有误")
+        if (whether == 2 && store.int("exposureLeft") <= 0) throw BackendStandIn.Refusal(500, "剩余曝光量不足，请先购买")
+        store.addProperty("isOpenExposure", whether)
+        if (whether == 2) "已开启" else "已关闭"
+    }
+    route("store/order/balancePayExposure") { call ->
+        // Buys a package from the balance ledger: the balance goes down, the store's exposures up.
+        val user = signedIn(call)
+        val store = storeOf(user)
+        val pack = table("exposurePackages").firstOrNull { it.str("price") == call.field("payPrice") && it.str("num") == call.field("num") }
+            ?: throw BackendStandIn.Refusal(500, "套餐不存在")
+        val price = pack.money("price")
+        if (user.money("money") < price) throw BackendStandIn.Refusal(500, "余额不足")
+        user.addProperty("money", money(user.money("money") - price))
+        store.addProperty("exposureLeft", store.int("exposureLeft") + pack.int("num"))
+        record("balanceRecords", "userId" to user.str("id"), price.negate(), "购买曝光位")
+        table("exposureRecords").add(JsonObject().apply {
+            addProperty("id", "e" + table("exposureRecords").size); addProperty("storeId", store.str("id"))
+            addProperty("num", "+" + pack.str("num")); addProperty("content", "购买曝光量"); addProperty("createTime", now())
+        })
+        "购买成功"
+    }
+    route("store/my/createExposureOrder") { call ->
+        val user = signedIn(call)
+        table("exposurePackages").firstOrNull { it.str("price") == call.field("payPrice") && it.str("num") == call.field("num") }
+            ?: throw BackendStandIn.Refusal(500, "套餐不存在")
+        payOrder(user, 5, call.field("payPrice"), call.field("num"))
+    }
+    route("mod/WxPayApp/mpPay/exposureOrder") { call -> prepay(call, 5) }
+    route("store/my/getExposureList") { call ->
+        val storeId = signedIn(call).str("storeId")
+        table("exposureRecords").filter { it.str("storeId") == storeId }.reversed().page(call)
+    }
 }

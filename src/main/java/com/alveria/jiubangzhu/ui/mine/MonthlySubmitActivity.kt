@@ -52,10 +52,10 @@ class MonthlySubmitActivity : BaseBZActivity<ActivityMonthlySubmitBinding>() {
     override fun getParameter() {
         super.getParameter()
         monthId = "${intent.getStringExtra("monthId")}"
-        picture = "${intent.getStringExtra("picture")}"
+        picture = intent.getStringExtra("picture")
         amount = "${intent.getStringExtra("amount")}"
-        expressName = "${intent.getStringExtra("expressName")}"
-        expressCode = "${intent.getStringExtra("expressCode")}"
+        expressName = intent.getStringExtra("expressName")
+        expressCode = intent.getStringExtra("expressCode")
     }
 
     override fun initView() {
