@@ -1,15 +1,9 @@
 package com.alveria.jiubangzhu.ui.construction
 
 import android.app.Activity
-import android.os.Looper
-import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import androidx.core.view.children
-import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.BondDialog
 import com.alveria.jiubangzhu.dialog.ImageChooseTypeDialog
@@ -28,9 +22,7 @@ import com.alveria.jiubangzhu.ui.mine.RechargeActivity
 import com.alveria.jiubangzhu.ui.mine.ResultSuccessActivity
 import com.alveria.jiubangzhu.ui.mine.WithdrawalActivity
 import com.alveria.jiubangzhu.ui.store.StoreManagementActivity
-import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -40,7 +32,6 @@ import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.services.ObjectStoreStandIn
-import java.io.File
 
 /** J58–J61 and J72–J79: the construction store's "mine" tab: evaluations, categories, bond, wallet, statements, exposure, store. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,15 +48,6 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         main.shown<ConstructionMineFragment>().click(item)
         return open(type)
     }
-
-    private fun Activity.list(): RecyclerView = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
-
-    private inline fun <reified T : View> Activity.popup(): T {
-        until { findViewById<ViewGroup>(android.R.id.content).children.any { it is T && it.findViewById<View>(R.id.tvConfirm) != null || it is T && it is ImageChooseTypeDialog } }
-        return findViewById<ViewGroup>(android.R.id.content).children.first { it is T } as T
-    }
-
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     @Test
     fun j58_walletBalanceAndItsHistory() {
@@ -114,19 +96,17 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         val objects = ObjectStoreStandIn().start()
         val wallet = fromMine(R.id.itemMyWallet, MyWalletActivity::class.java)
         wallet.click(R.id.llFrozenAmount)
-        wallet.popup<BondDialog>().findViewById<View>(R.id.tvConfirm).performClick()
+        wallet.popup<BondDialog>(R.id.tvConfirm).performClick()
         val records = open(MonthlyStatementRecordActivity::class.java)
         row(records.list(), "800.00").findViewById<View>(R.id.btnSubmit).performClick()
         val form = open(MonthlySubmitActivity::class.java)
         form.click(R.id.btnSubmit)
         assertEquals("请上传发票图片", lastToast())
         // The picture comes from the gallery (its part played here) and goes up to the object store.
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 5000)
+        val media = photo()
         form.click(R.id.tvUpload)
-        form.popup<ImageChooseTypeDialog>().findViewById<View>(R.id.tvAlbum).performClick()
+        form.popup<ImageChooseTypeDialog>(R.id.tvAlbum).performClick()
         until { shadowOf(form).peekNextStartedActivityForResult() != null }
-        val file = File.createTempFile("invoice", ".jpg").apply { writeBytes(byteArrayOf(7, 7)) }
-        val media = LocalMedia().apply { path = file.path; realPath = file.path }
         shadowOf(form).receiveResult(shadowOf(form).nextStartedActivityForResult.intent, Activity.RESULT_OK,
             PictureSelector.putIntentResult(arrayListOf(media)))
         until { lastToast() == "上传成功!" }
@@ -157,7 +137,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         paint.findViewById<EditText>(R.id.etConstructionFea).setText("300")
         form.click(R.id.btnSub)
         // Saved; the bond those categories need isn't paid, so the store is asked for it.
-        form.popup<NeedPayBondDialog>()
+        form.popup<NeedPayBondDialog>(R.id.tvConfirm)
         assertEquals("300", store.getAsJsonObject("serviceTypes").get("t21").asString)
         assertEquals("120.00", store.getAsJsonObject("serviceTypes").get("t11").asString)
     }

@@ -1,89 +1,82 @@
 package com.alveria.jiubangzhu.ui.construction
 
-import android.view.ViewGroup
-import androidx.core.view.children
-import com.alveria.jiubangzhu.R
-import com.alveria.jiubangzhu.dialog.NeedPayBondDialog
-import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionFirstVSecondFragment
-import com.alveria.jiubangzhu.ui.mine.BondActivity
-import com.alveria.jiubangzhu.ui.order.ConstructBiddingOrderDetailActivity
-import com.alveria.jiubangzhu.ui.order.ConstructBiddingRecordActivity
-import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingOrderFragment
-import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingRecordFragment
-import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
 import com.Jfpicker.wheelpicker.picker_option.OptionPicker
-import com.Jfpicker.wheelpicker.wheelview.WheelView
+import com.alveria.jiubangzhu.R
+import com.alveria.jiubangzhu.dialog.BZTipsDialog
+import com.alveria.jiubangzhu.dialog.NeedPayBondDialog
+import com.alveria.jiubangzhu.dialog.OrderAppointDialog
+import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionFirstVSecondFragment
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionOrderFragment
+import com.alveria.jiubangzhu.ui.mine.BondActivity
+import com.alveria.jiubangzhu.ui.order.ConstructBiddingOrderDetailActivity
+import com.alveria.jiubangzhu.ui.order.ConstructBiddingRecordActivity
+import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
+import com.alveria.jiubangzhu.ui.order.OrderUpImagesActivity
+import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingOrderFragment
+import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingRecordFragment
 import com.alveria.jiubangzhu.ui.order.fragment.ConstructGrabOrderFragment
 import com.alveria.jiubangzhu.ui.order.fragment.ConstructionOrderListFragment
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectorProviders
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
-import org.robolectric.shadows.ShadowDialog
-import java.time.LocalDate
-import android.os.SystemClock
-import com.alveria.jiubangzhu.dialog.BZTipsDialog
-import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
-import com.alveria.jiubangzhu.ui.order.OrderUpImagesActivity
-import com.alveria.lib_common.widgets.imagerv.ImageRecyclerView
-import com.luck.picture.lib.basic.PictureSelector
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import org.robolectric.Shadows.shadowOf
-import stubs.services.ObjectStoreStandIn
-import java.io.File
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import stubs.services.ObjectStoreStandIn
+import java.time.LocalDate
 
 /** J62–J71: the construction store's home, quotes, order hall and the steps of its orders, from the main screen. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class ConstructionOrderJobsTest : ConstructionScreens() {
 
-    private companion object {
-        var launches = 0
-    }
-
     private fun order(id: String) = backend.table("orders").first { it.get("id").asString == id }
 
     /** The order tab's list of construction state [status] (0: all), shown. */
     private fun FragmentActivity.orders(status: Int): androidx.recyclerview.widget.RecyclerView {
         tab(1)
-        val tabs = listOf(0, 3, 4, 5, 6, 7, 8, -2, -1)
-        shown<ConstructionOrderFragment>().findViewById<ViewPager>(R.id.viewpager).currentItem = tabs.indexOf(status)
-        until { all().any { it is ConstructionOrderListFragment && it.arguments!!.getInt("orderStatus") == status && it.isVisible } }
-        return all().first { it is ConstructionOrderListFragment && it.arguments!!.getInt("orderStatus") == status }
-            .requireView().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        shown<ConstructionOrderFragment>().findViewById<ViewPager>(R.id.viewpager).currentItem = listOf(0, 3, 4, 5, 6, 7, 8, -2, -1).indexOf(status)
+        fun Any.isList() = this is ConstructionOrderListFragment && arguments!!.getInt("orderStatus") == status
+        until { all().any { it.isList() && it.isVisible } }
+        return all().first { it.isList() }.requireView().list()
     }
 
-    private fun Activity.bondDialog() = findViewById<ViewGroup>(android.R.id.content).children.firstOrNull { it is NeedPayBondDialog }
+    /** Opens the detail of the order [number] in the order tab's list [status]. */
+    private fun FragmentActivity.detail(status: Int, number: String): OrderDetailActivity {
+        row(orders(status), number).performClick()
+        return open(OrderDetailActivity::class.java)
+    }
 
     @Test
     fun j62_homeShowsOpenOrdersTickerAndAsksForTheBond() {
         val main = logIn()
-        val list = main.shown<ConstructBiddingOrderFragment>().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        val list = main.shown<ConstructBiddingOrderFragment>().list()
         row(list, "JBZ202612020001")
         main.waitFor("施工门店 报价成功")
         // The seed's store has not paid its bond: the dialog leads to the bond screen.
-        until { main.bondDialog() != null }
-        main.bondDialog()!!.findViewById<android.view.View>(R.id.tvConfirm).performClick()
-        until { main.bondDialog() == null }
+        main.popup<NeedPayBondDialog>(R.id.tvConfirm).performClick()
+        until { !main.hasPopup<NeedPayBondDialog>() }
         open(BondActivity::class.java)
     }
 
     @Test
     fun j63_quoteOnAnOpenOrder() {
         val main = logIn()
-        val list = main.shown<ConstructBiddingOrderFragment>().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
-        row(list, "JBZ202612020001").findViewById<android.view.View>(R.id.tvGivePrice).performClick()
+        val list = main.shown<ConstructBiddingOrderFragment>().list()
+        row(list, "JBZ202612020001").findViewById<View>(R.id.tvGivePrice).performClick()
         val detail = open(ConstructBiddingOrderDetailActivity::class.java)
         detail.waitFor("前保险杠喷漆")
         // Below the order's floor, then without the rules agreed: refused on the screen.
@@ -98,8 +91,8 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         afterClickGuard()
         detail.click(R.id.llToBidding)
         // The store's bond is unpaid (and can't be paid here), so the server asks for it and keeps no quote.
-        until { detail.bondDialog() != null }
-        assertEquals(0, backend.table("orders").first { it.get("id").asString == "o2" }.getAsJsonObject("quotes").size())
+        detail.popup<NeedPayBondDialog>(R.id.tvConfirm)
+        assertEquals(0, order("o2").getAsJsonObject("quotes").size())
     }
 
     @Test
@@ -107,10 +100,9 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         val main = logIn()
         main.shown<ConstructionFirstVSecondFragment>().click(R.id.flBiddingRecord)
         val records = open(ConstructBiddingRecordActivity::class.java)
-        val list = records.shown<ConstructBiddingRecordFragment>().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        val list = records.shown<ConstructBiddingRecordFragment>().list()
         val record = row(list, "JBZ202611300001")
-        assertEquals("450.00", record.findViewById<android.widget.TextView>(R.id.tvBiddingPrice).text.toString())
-        assertEquals("等待指派", record.findViewById<android.widget.TextView>(R.id.tvStatus).text.toString())
+        assertEquals(listOf("450.00", "等待指派"), listOf(record.text(R.id.tvBiddingPrice), record.text(R.id.tvStatus)))
         record.performClick()
         open(ConstructBiddingOrderDetailActivity::class.java).waitFor("您已完成报价")
     }
@@ -120,16 +112,15 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         val main = logIn()
         main.shown<ConstructionFirstVSecondFragment>().findViewById<ViewPager>(R.id.viewpager).currentItem = 1
         main.shown<ConstructionFirstVSecondFragment>().click(R.id.tvPriceSort)
-        val list = main.shown<ConstructGrabOrderFragment>().findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        val list = main.shown<ConstructGrabOrderFragment>().list()
         val hallRow = row(list, "JBZ202612030001")
-        assertEquals("260.00", hallRow.findViewById<TextView>(R.id.tvPrice).text.toString())
+        assertEquals("260.00", hallRow.text(R.id.tvPrice))
         // The home screen's own reminder first, closed.
-        until { main.bondDialog() != null }
-        main.bondDialog()!!.findViewById<View>(R.id.llClose).performClick()
-        until { main.bondDialog() == null }
+        main.popup<NeedPayBondDialog>(R.id.llClose).performClick()
+        until { !main.hasPopup<NeedPayBondDialog>() }
         hallRow.findViewById<View>(R.id.tvGrabOrder).performClick()
         // Unpaid bond: the store is sent to pay it and the order stays in the hall.
-        until { main.bondDialog() != null }
+        main.popup<NeedPayBondDialog>(R.id.tvConfirm)
         assertEquals("", order("o4").get("storeId").asString)
     }
 
@@ -144,29 +135,26 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         main.shown<ConstructionOrderFragment>().click(R.id.tvStartSearch)
         val all = main.orders(0)
         until { all.adapter!!.itemCount == 1 }
-        row(all, "JBZ202612040003").performClick()
-        open(com.alveria.jiubangzhu.ui.order.OrderDetailActivity::class.java).waitFor("补胎")
+        main.detail(0, "JBZ202612040003").waitFor("补胎")
     }
 
     @Test
     fun j67_makeTheConstructionAppointment() {
         val main = logIn()
         row(main.orders(3), "JBZ202612010001").findViewById<View>(R.id.tvAppoint).performClick()
-        val dialog = main.findViewById<ViewGroup>(android.R.id.content).children.first { it is com.alveria.jiubangzhu.dialog.OrderAppointDialog }
-        until { dialog.findViewById<View>(R.id.tvSub) != null }
-        dialog.findViewById<View>(R.id.tvSub).performClick()
+        val submit = main.popup<OrderAppointDialog>(R.id.tvSub)
+        submit.performClick()
         assertEquals("请选择施工时间", lastToast())
-        dialog.findViewById<View>(R.id.llConstructTime).performClick()
+        main.popup<OrderAppointDialog>(R.id.llConstructTime).performClick()
         val picker = ShadowDialog.getLatestDialog() as BirthdayWithTimePicker
         val nextYear = (LocalDate.now().year + 1).toString()
-        fun WheelView.tap(text: String) = (getChildAt(0) as ViewGroup).children.first { (it as TextView).text == text }.performClick()
-        picker.dateLayout.yearWheelView.tap(nextYear)
+        (picker.dateLayout.yearWheelView.getChildAt(0) as ViewGroup).children.first { (it as TextView).text == nextYear }.performClick()
         picker.okView.performClick()
-        dialog.findViewById<View>(R.id.tvSub).performClick()
+        submit.performClick()
         until { lastToast() == app.getString(R.string.appointSuccess) }
         // The order now waits for construction, at the agreed time.
         val waiting = row(main.orders(4), "JBZ202612010001")
-        assertEquals(nextYear, waiting.findViewById<TextView>(R.id.tvAppointTime).text.take(4))
+        assertEquals(nextYear, waiting.text(R.id.tvAppointTime).take(4))
     }
 
     @Test
@@ -177,7 +165,7 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         (ShadowDialog.getLatestDialog() as OptionPicker).okView.performClick()
         until { lastToast() == "指派成功" }
         assertEquals("u5", order("o5").get("staffId").asString)
-        assertEquals("技师小张", row(main.orders(3), "JBZ202612040001").findViewById<TextView>(R.id.tvConstructor).text.toString())
+        assertEquals("技师小张", row(main.orders(3), "JBZ202612040001").text(R.id.tvConstructor))
     }
 
     @Test
@@ -190,29 +178,18 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         row(main.orders(5), "JBZ202612040002")
     }
 
-    /**
-     * A photo as the device gallery hands it over. PictureSelector ignores a launch within 800 ms of its last one (kept
-     * across tests, while each test's clock starts anew), so the clock moves on by more than a test lasts.
-     */
-    private fun photo(): LocalMedia {
-        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 1_000_000L * ++launches)
-        val file = File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        return LocalMedia().apply { path = file.path; realPath = file.path }
-    }
-
     @Test
     fun j70_uploadStagePhotos() {
         val store = ObjectStoreStandIn().start()
         val main = logIn()
-        row(main.orders(5), "JBZ202612040003").performClick()
-        val detail = open(OrderDetailActivity::class.java)
+        val detail = main.detail(5, "JBZ202612040003")
         detail.waitFor(app.getString(R.string.goUpload))
         detail.click(R.id.tvUploadState1)
         val upload = open(OrderUpImagesActivity::class.java)
         upload.click(R.id.tvSave)
         assertEquals(app.getString(R.string.chooseImages), lastToast())
         // The add cell opens the gallery; play its part.
-        val cells = upload.findViewById<ImageRecyclerView>(R.id.imageRecycler).findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        val cells = upload.findViewById<ViewGroup>(R.id.imageRecycler).findViewById<ViewGroup>(R.id.recyclerView)
         cells.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), 0)
         cells.layout(0, 0, 1080, 1000)
         val media = photo()
@@ -220,13 +197,11 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(media))
         afterClickGuard()
         upload.click(R.id.tvSave)
-        val confirm = upload.findViewById<ViewGroup>(android.R.id.content).children.first { it is BZTipsDialog }
-        until { confirm.findViewById<View>(R.id.tvConfirm) != null }
-        confirm.findViewById<View>(R.id.tvConfirm).performClick()
+        upload.popup<BZTipsDialog>(R.id.tvConfirm).performClick()
         until { upload.isFinishing }
         assertEquals(1, store.objects.size)
         // The detail shows the stage as done, with its photos to see.
-        until { detail.findViewById<TextView>(R.id.tvUploadState1).text == app.getString(R.string.seeImages) }
+        until { detail.text(R.id.tvUploadState1) == app.getString(R.string.seeImages) }
         store.stop()
     }
 
@@ -234,16 +209,14 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
     fun j71_uploadTheReceiptScreenshot() {
         val store = ObjectStoreStandIn().start()
         val main = logIn()
-        row(main.orders(6), "JBZ202612040004").performClick()
-        val detail = open(OrderDetailActivity::class.java)
+        val detail = main.detail(6, "JBZ202612040004")
         until { detail.findViewById<View>(R.id.tvSaveScreenshot).isShown }
         detail.click(R.id.tvSaveScreenshot)
         assertEquals("请上传用户确认收货图片！", lastToast())
         val media = photo()
         detail.click(R.id.ivScreenshot)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val gallery = shadowOf(detail).nextStartedActivityForResult
-        shadowOf(detail).receiveResult(gallery.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
+        until { shadowOf(detail).peekNextStartedActivityForResult() != null }
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(media)))
         until { store.objects.isNotEmpty() }
         until { detail.findViewById<View>(R.id.ivDelScreenshot).visibility == View.VISIBLE }
         detail.click(R.id.tvSaveScreenshot)

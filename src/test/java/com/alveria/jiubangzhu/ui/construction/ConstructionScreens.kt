@@ -7,7 +7,13 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
+import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import android.os.SystemClock
+import java.io.File
 import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.manager.UserProfileManager
@@ -16,6 +22,7 @@ import com.alveria.jiubangzhu.ui.login.LoginActivity
 import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
 import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.lib_common.widgets.bottombar.BottomBar
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -46,6 +53,18 @@ abstract class ConstructionScreens {
             System.clearProperty(BZApplication.BASE_URL_SETTING)
             backend.stop()
         }
+    }
+
+    /** PictureSelector drops a launch within 800 ms of its last one, kept in a static that outlives a test's clock. */
+    @After
+    fun forgetPictureLaunch() = DoubleUtils::class.java.getDeclaredField("lastClickTime").run { isAccessible = true; setLong(null, 0L) }
+
+    /** A photo as the device gallery hands it over. */
+    protected fun photo(): LocalMedia {
+        forgetPictureLaunch()
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 5000)
+        val file = File.createTempFile("shot", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        return LocalMedia().apply { path = file.path; realPath = file.path }
     }
 
     protected val app get() = RuntimeEnvironment.getApplication()
@@ -93,6 +112,23 @@ abstract class ConstructionScreens {
     protected fun Activity.click(id: Int) = findViewById<View>(id).performClick()
 
     protected fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
+
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The paged list of a screen. */
+    protected fun View.list(): RecyclerView = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+
+    protected fun Activity.list() = window.decorView.list()
+
+    /** The view [id] of the popup of type [T] on the screen, once it is there. */
+    protected inline fun <reified T : View> Activity.popup(id: Int): View {
+        until { findViewById<ViewGroup>(android.R.id.content).children.any { it is T && it.findViewById<View>(id) != null } }
+        return findViewById<ViewGroup>(android.R.id.content).children.first { it is T }.findViewById(id)
+    }
+
+    protected inline fun <reified T : View> Activity.hasPopup() = findViewById<ViewGroup>(android.R.id.content).children.any { it is T }
 
     /** Logs in as [phone] through the password form and opens the main screen that the log in starts. */
     protected fun logIn(phone: String = "13800000003"): FragmentActivity {
