@@ -135,6 +135,16 @@ internal fun BackendStandIn.constructionRoutes() {
                     "staffName" to users.firstOrNull { it.str("id") == o.str("staffId") }?.str("nickName"))
             }
     }
+    route("store/order/createBindAxb") { call ->
+        // The privacy-number service can't be had: the number that reaches the other side of the order is the party's own.
+        val user = signedIn(call)
+        val o = order(call)
+        val phone = when (user.int("userRole")) {
+            1 -> users.firstOrNull { it.int("userRole") == 3 && it.str("storeId") == o.str("storeId") }?.str("phone")
+            else -> users.first { it.str("id") == o.str("userId") }.str("phone")
+        } ?: throw BackendStandIn.Refusal(500, "订单暂无施工门店")
+        mapOf("phone" to phone)
+    }
     route("store/order/reserveOrder") { call ->
         // 1: the construction time is agreed (the order waits for construction); 2: later, with a remark.
         val o = storeOrder(call)

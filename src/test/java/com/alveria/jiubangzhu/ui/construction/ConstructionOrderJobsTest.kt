@@ -24,6 +24,7 @@ import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingOrderFragment
 import com.alveria.jiubangzhu.ui.order.fragment.ConstructBiddingRecordFragment
 import com.alveria.jiubangzhu.ui.order.fragment.ConstructGrabOrderFragment
 import com.alveria.jiubangzhu.ui.order.fragment.ConstructionOrderListFragment
+import com.alveria.jiubangzhu.ui.staff.tabs.StaffOrderFragment
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.SelectorProviders
 import org.junit.Assert.assertEquals
@@ -129,13 +130,24 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         val main = logIn()
         row(main.orders(0), "JBZ202612040004")
         val waiting = main.orders(3)
-        row(waiting, "JBZ202612040001")
+        // The phone icon dials the customer.
+        row(waiting, "JBZ202612040001").findViewById<View>(R.id.ivPhone).performClick()
+        until { shadowOf(app).peekNextStartedActivity()?.data?.toString() == "tel:13800000001" }
         assertFalse(waiting.texts(true).any { it.contains("JBZ202612040003") })
         main.shown<ConstructionOrderFragment>().findViewById<TextView>(R.id.etSearch).text = "JBZ202612040003"
         main.shown<ConstructionOrderFragment>().click(R.id.tvStartSearch)
         val all = main.orders(0)
         until { all.adapter!!.itemCount == 1 }
         main.detail(0, "JBZ202612040003").waitFor("补胎")
+    }
+
+    @Test
+    fun j66_aTechnicianSeesTheOrdersAssignedToThem() {
+        val main = logIn("13800000005")
+        main.tab(1)
+        val all = main.shown<StaffOrderFragment>().list()
+        row(all, "JBZ202612010001")
+        assertEquals(1, all.adapter!!.itemCount)
     }
 
     @Test
