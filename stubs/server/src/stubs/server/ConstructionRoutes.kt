@@ -40,6 +40,16 @@ private fun JsonObject.imgs(type: Int): List<String> =
 private fun JsonObject.money(name: String) = get(name)?.asString?.takeIf { it.isNotEmpty() }?.toBigDecimal() ?: BigDecimal.ZERO
 
 internal fun BackendStandIn.constructionRoutes() {
+    route("order/order/messagesNum") { call ->
+        // Unread notices; for a store also its quotes waiting for the seller, the open orders it hasn't quoted and the hall's orders.
+        val user = signedIn(call)
+        val storeId = user.str("storeId").takeIf { user.int("userRole") == 3 }
+        val open = orders.filter { it.int("shopStatus") in listOf(101, 102) && it.str("quoteEndTime") > now() }
+        mapOf("messagesNum" to table("notices").count { it.str("userId") == user.str("id") && it.int("isRead") == 0 },
+            "quoteNum" to if (storeId == null) 0 else orders.count { it.getAsJsonObject("quotes").has(storeId) && it.str("storeId").isEmpty() && it.int("orderStatus") > 0 },
+            "quoteHall" to if (storeId == null) 0 else open.count { !it.getAsJsonObject("quotes").has(storeId) },
+            "grabHall" to if (storeId == null) 0 else orders.count { it.int("orderType") == 2 && it.str("storeId").isEmpty() && it.int("orderStatus") == 2 })
+    }
     route("store/order/quoteDetails") { call ->
         // The order as a quoting store sees it: open (101 no quote yet, 102 waiting) or, once assigned, its construction state.
         val store = storeOf(signedIn(call))

@@ -67,6 +67,8 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         val list = main.shown<ConstructBiddingOrderFragment>().list()
         row(list, "JBZ202612020001")
         main.waitFor("施工门店 报价成功")
+        // One quote of the store waits for the seller's choice.
+        until { main.shown<ConstructionFirstVSecondFragment>().text(R.id.tvRecordNum) == "1" }
         // The seed's store has not paid its bond: the dialog leads to the bond screen.
         main.popup<NeedPayBondDialog>(R.id.tvConfirm).performClick()
         until { !main.hasPopup<NeedPayBondDialog>() }

@@ -150,7 +150,7 @@ abstract class ConstructionScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Starts the activity that the app asked for last, which must be a [T]. */
+    /** Starts the next activity the app asked for that is a [T]. */
     protected fun <T : Activity> open(type: Class<T>): T {
         var intent = shadowOf(app).nextStartedActivity
         while (intent != null && intent.component?.className != type.name) intent = shadowOf(app).nextStartedActivity
