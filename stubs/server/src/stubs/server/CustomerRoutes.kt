@@ -26,6 +26,38 @@ private fun BackendStandIn.ownOrder(call: BackendStandIn.Call): JsonObject {
         ?: throw BackendStandIn.Refusal(500, "订单不存在")
 }
 
+/** The member row of the request's memberId: one of the signed-in customer's memberships (members by phone). */
+private fun BackendStandIn.myMember(call: BackendStandIn.Call): JsonObject {
+    val user = signedIn(call)
+    return members.firstOrNull { it.str("id") == call.field("memberId") && it.str("phone") == user.str("phone") }
+        ?: throw BackendStandIn.Refusal(500, "您还不是该门店的会员")
+}
+
+/** A car of the signed-in customer's memberships, or of the signed-in store's members. */
+private fun BackendStandIn.visibleCar(call: BackendStandIn.Call): JsonObject {
+    val user = signedIn(call)
+    val car = table("cars").firstOrNull { it.str("id") == call.field("carId") } ?: throw BackendStandIn.Refusal(500, "车辆不存在")
+    val member = members.first { it.str("id") == car.str("memberId") }
+    if (member.str("phone") != user.str("phone") && member.str("storeId") != user.str("storeId"))
+        throw BackendStandIn.Refusal(500, "车辆不存在")
+    return car
+}
+
+/** A set meal's state: 1 usable, 3 used up, 2 expired. */
+private fun BackendStandIn.packageStatus(p: JsonObject) = when {
+    p.str("expiredTime") < java.time.LocalDate.now().toString() -> 2
+    p.int("type") == 1 && p.int("lastNum") <= 0 -> 3
+    else -> 1
+}
+
+/** The distance in km between two points, as the store card shows it. */
+private fun distance(lng1: Double, lat1: Double, lng2: Double, lat2: Double): String {
+    val rad = Math.PI / 180
+    val a = Math.sin((lat2 - lat1) * rad / 2).let { it * it } +
+        Math.cos(lat1 * rad) * Math.cos(lat2 * rad) * Math.sin((lng2 - lng1) * rad / 2).let { it * it }
+    return "%.1fkm".format(2 * 6371 * Math.asin(Math.sqrt(a)))
+}
+
 internal fun BackendStandIn.customerRoutes() {
     route("user/order/getOrderList") { call ->
         // The signed-in customer's orders in one tab of the order list (status 0 is all of them).
@@ -104,5 +136,144 @@ internal fun BackendStandIn.customerRoutes() {
         val phone = if (o.str("userId") == user.str("id")) stores.firstOrNull { it.str("id") == o.str("storeId") }?.str("contactPhone")
         else users.firstOrNull { it.str("id") == o.str("userId") }?.str("phone")
         mapOf("phone" to (phone ?: throw BackendStandIn.Refusal(500, "暂无可拨打的号码")))
+    }
+    route("member/member/getMyStoreInfo") { call ->
+        // The store card of one membership, with the customer's other member stores to switch to.
+        val member = myMember(call)
+        val store = stores.first { it.str("id") == member.str("storeId") }
+        val lng = call.field("longitude").toDoubleOrNull() ?: 0.0
+        val lat = call.field("latitude").toDoubleOrNull() ?: 0.0
+        mapOf("id" to store.str("id"), "storeImg" to store.str("storeImg"), "storeName" to store.str("name"),
+            "isOpen" to "1", "businessHours" to store.str("businessHours"),
+            "service1" to (store.getAsJsonArray("services")?.map { it.asString } ?: emptyList()),
+            "address" to store.str("address"), "longitude" to store.str("longitude"), "latitude" to store.str("latitude"),
+            "distance" to if (lng == 0.0 && lat == 0.0) "--" else distance(lng, lat,
+                store.str("longitude").toDouble(), store.str("latitude").toDouble()),
+            "contactPhone" to store.str("contactPhone"), "money" to member.str("money"),
+            "package" to "${table("memberPackages").count { it.str("memberId") == member.str("id") && packageStatus(it) == 1 }}个可用",
+            "carNum" to table("cars").count { it.str("memberId") == member.str("id") }.toString(),
+            "storeList" to members.filter { it.str("phone") == member.str("phone") }.map { m ->
+                mapOf("storeId" to m.str("storeId"), "memberId" to m.str("id"),
+                    "storeName" to stores.firstOrNull { it.str("id") == m.str("storeId") }?.str("name"))
+            })
+    }
+    route("member/store/service/getServiceList") { call ->
+        // A store's service items (one page when the request pages).
+        signedIn(call)
+        val items = table("serviceItems").filter { it.str("storeId") == call.field("storeId") }
+            .map { mapOf("id" to it.str("id"), "name" to it.str("name")) }
+        if (call.field("pageNum").isEmpty()) items else items.page(call)
+    }
+    route("member/member/getMyCarList") { call ->
+        val member = myMember(call)
+        table("cars").filter { it.str("memberId") == member.str("id") }
+    }
+    route("member/member/addOrEditCar") { call ->
+        // Adds a car to the membership, or edits one of its cars (carId); a plate is the member's once.
+        val member = myMember(call)
+        val cars = table("cars")
+        val plate = call.field("licensePlate").trim().uppercase()
+        listOf("carType", "licensePlate", "brandName", "year").forEach {
+            if (call.field(it).isBlank()) throw BackendStandIn.Refusal(500, "请填写完整的车辆信息")
+        }
+        if (cars.any { it.str("memberId") == member.str("id") && it.str("licensePlate") == plate && it.str("id") != call.field("carId") })
+            throw BackendStandIn.Refusal(500, "该车辆已存在")
+        val car = if (call.field("carId").isEmpty()) JsonObject().also {
+            it.addProperty("id", "c" + java.util.UUID.randomUUID().toString().take(8))
+            it.addProperty("memberId", member.str("id"))
+            it.addProperty("mileage", "")
+            cars.add(it)
+        } else cars.firstOrNull { it.str("id") == call.field("carId") && it.str("memberId") == member.str("id") }
+            ?: throw BackendStandIn.Refusal(500, "车辆不存在")
+        car.addProperty("licensePlate", plate)
+        car.addProperty("carType", call.field("carType"))
+        car.addProperty("bandName", call.field("brandName"))
+        car.addProperty("year", call.field("year"))
+        car.addProperty("color", call.field("color"))
+        "操作成功"
+    }
+    route("member/member/makeReserve") { call ->
+        // A booking waits for the store to confirm it (status 1); it must be for one of the member's cars, later than now.
+        val member = myMember(call)
+        if (member.str("storeId") != call.field("storeId")) throw BackendStandIn.Refusal(500, "门店不存在")
+        val item = table("serviceItems").firstOrNull { it.str("id") == call.field("serviceType") && it.str("storeId") == member.str("storeId") }
+            ?: throw BackendStandIn.Refusal(500, "请选择服务项目")
+        val time = call.field("reserveTime").take(16)
+        if (time < java.time.LocalDateTime.now().format(TIME).take(16)) throw BackendStandIn.Refusal(500, "请选择当前时间之后的时间")
+        if (table("cars").none { it.str("memberId") == member.str("id") && it.str("licensePlate") == call.field("licensePlate") })
+            throw BackendStandIn.Refusal(500, "请选择车辆")
+        val reservation = JsonObject().apply {
+            addProperty("id", "r" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("storeId", member.str("storeId"))
+            addProperty("memberId", member.str("id"))
+            addProperty("serviceType", item.str("id"))
+            addProperty("serviceTypeName", item.str("name"))
+            addProperty("reserveTime", time)
+            addProperty("licensePlate", call.field("licensePlate"))
+            addProperty("phone", call.field("phone"))
+            addProperty("createTime", java.time.LocalDateTime.now().format(TIME))
+            addProperty("status", 1)
+        }
+        table("reservations").add(reservation)
+        // The store's list of today's bookings reads the seed's array itself.
+        world.getAsJsonArray("reservations").add(reservation)
+        "预约成功"
+    }
+    route("member/member/getMyReserveList") { call ->
+        // The membership's bookings, newest first; diff -1 marks a time that has passed.
+        val member = myMember(call)
+        val store = stores.first { it.str("id") == member.str("storeId") }
+        val now = java.time.LocalDateTime.now().format(TIME).take(16)
+        table("reservations").filter { it.str("memberId") == member.str("id") }.reversed().page(call).map { r ->
+            val car = table("cars").firstOrNull { it.str("memberId") == member.str("id") && it.str("licensePlate") == r.str("licensePlate") }
+            mapOf("id" to r.str("id"), "storeName" to store.str("name"), "serviceTypeName" to r.str("serviceTypeName"),
+                "reserveTime" to r.str("reserveTime"), "licensePlate" to r.str("licensePlate").ifEmpty { member.str("licensePlate") },
+                "carType" to (car?.str("carType") ?: member.str("carType")), "brandName" to (car?.str("bandName") ?: member.str("brandName")),
+                "createTime" to r.str("createTime").ifEmpty { r.str("reserveTime") }, "realName" to member.str("realName"),
+                "phone" to r.str("phone").ifEmpty { member.str("phone") }, "color" to (car?.str("color") ?: ""),
+                "status" to r.int("status"), "diff" to if (r.str("reserveTime") < now) -1 else 0)
+        }
+    }
+    route("member/member/cancelReserve") { call ->
+        // Only a booking still waiting (1) or expected at the store (2) can be cancelled, by its member.
+        val user = signedIn(call)
+        val r = table("reservations").firstOrNull { r -> r.str("id") == call.field("reserveId") &&
+            members.any { it.str("id") == r.str("memberId") && it.str("phone") == user.str("phone") } }
+            ?: throw BackendStandIn.Refusal(500, "预约不存在")
+        if (r.int("status") !in listOf(1, 2)) throw BackendStandIn.Refusal(500, "该预约不能取消")
+        r.addProperty("status", 4)
+        "取消成功"
+    }
+    route("member/member/getMyServiceList") { call ->
+        val member = myMember(call)
+        table("serviceRecords").filter { it.str("memberId") == member.str("id") }.reversed().page(call)
+    }
+    route("member/member/getMyBalanceList") { call ->
+        val member = myMember(call)
+        table("balanceFlows").filter { it.str("memberId") == member.str("id") }.reversed().page(call)
+    }
+    route("member/member/getMyPackageList") { call ->
+        val member = myMember(call)
+        table("memberPackages").filter { it.str("memberId") == member.str("id") && packageStatus(it).toString() == call.field("status") }
+    }
+    route("member/member/getMyPackageUseList") { call ->
+        val user = signedIn(call)
+        val p = table("memberPackages").firstOrNull { p -> p.str("id") == call.field("meberPackageId") &&
+            members.any { it.str("id") == p.str("memberId") && (it.str("phone") == user.str("phone") || it.str("storeId") == user.str("storeId")) } }
+            ?: throw BackendStandIn.Refusal(500, "套餐不存在")
+        table("packageUses").filter { it.str("memberPackageId") == p.str("id") }.reversed()
+    }
+    route("member/store/getMemberCarDetail") { call ->
+        // A car's archive: the car, its last service and its service records.
+        val car = visibleCar(call)
+        val records = table("serviceRecords").filter { it.str("carId") == car.str("id") }.reversed()
+        mapOf("id" to car.str("id"), "carType" to car.str("carType"), "color" to car.str("color"),
+            "brandName" to car.str("bandName"), "year" to car.str("year"), "mileage" to car.str("mileage"),
+            "lastServiceTime" to records.firstOrNull()?.str("createTime"), "licensePlate" to car.str("licensePlate"),
+            "serviceList" to records)
+    }
+    route("member/store/getMemberCarServiceList") { call ->
+        val car = visibleCar(call)
+        table("serviceRecords").filter { it.str("carId") == car.str("id") }.reversed().page(call)
     }
 }
