@@ -276,4 +276,43 @@ internal fun BackendStandIn.customerRoutes() {
         val car = visibleCar(call)
         table("serviceRecords").filter { it.str("carId") == car.str("id") }.reversed().page(call)
     }
+    route("user/order/getShopPlatform") { call ->
+        signedIn(call)
+        table("platforms")
+    }
+    route("store/my/getExample") { call ->
+        signedIn(call)
+        world.getAsJsonObject("settleInExample")
+    }
+    route("shop/my/getAuthInfo") { call ->
+        // The signed-in user's seller application, as SellerAuthInfoBean reads it.
+        val user = signedIn(call)
+        val application = table("shopApplications").lastOrNull { it.str("userId") == user.str("id") }
+            ?: throw BackendStandIn.Refusal(500, "暂无入驻信息")
+        mapOf("id" to application.str("id"), "platformId" to application.str("platformId"),
+            "platformName" to application.str("platformName"), "shopName" to application.str("shopName"),
+            "contactName" to application.str("contactName"), "contactPhone" to application.str("contactPhone"),
+            "businessLicenseImg" to application.str("businessLicenseImg").split(',').filter { it.isNotEmpty() },
+            "status" to user.int("shopStatus"), "refuseReason" to application.str("refuseReason"),
+            "promotionCode" to application.str("promoteCode"))
+    }
+    route("user/order/shopAuth") { call ->
+        // A seller application waits for review (shopStatus 1); one application at a time, not beside a store's.
+        val user = signedIn(call)
+        if (user.int("shopStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请卖家")
+        if (user.int("storeStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请施工门店")
+        val platforms = call.field("platformId").split(',')
+        if (platforms.any { id -> table("platforms").none { it.str("id") == id } }) throw BackendStandIn.Refusal(500, "请选择电商平台")
+        if (call.field("shopName").isBlank() || call.field("shopName").length > 20) throw BackendStandIn.Refusal(500, "请输入店铺名称")
+        if (call.field("contactName").isBlank()) throw BackendStandIn.Refusal(500, "请输入联系人")
+        if (!call.field("contactPhone").matches(Regex("\\d{11}"))) throw BackendStandIn.Refusal(500, "手机号格式错误")
+        table("shopApplications").add(JsonObject().apply {
+            addProperty("id", "sa" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("userId", user.str("id"))
+            listOf("platformId", "platformName", "shopName", "contactName", "contactPhone", "businessLicenseImg", "promoteCode")
+                .forEach { addProperty(it, call.field(it)) }
+        })
+        user.addProperty("shopStatus", 1)
+        "提交成功"
+    }
 }

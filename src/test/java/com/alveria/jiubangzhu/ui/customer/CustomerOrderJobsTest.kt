@@ -13,6 +13,18 @@ import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.MainActivity
+import com.alveria.jiubangzhu.dialog.CooperationAgreementDialog
+import com.alveria.jiubangzhu.dialog.ImageChooseTypeDialog
+import com.alveria.jiubangzhu.ui.customer.first.CmFirstOrderFragment
+import com.alveria.jiubangzhu.ui.mine.ChoosePlatformActivity
+import com.alveria.jiubangzhu.ui.mine.ResultSuccessActivity
+import com.alveria.jiubangzhu.ui.mine.SubSellerSettlementActivity
+import com.alveria.jiubangzhu.ui.mine.UploadSettleInImagesActivity
+import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import stubs.services.ObjectStoreStandIn
+import java.io.File
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerOrderFragment
 import com.alveria.jiubangzhu.ui.login.LoginActivity
 import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
@@ -41,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import stubs.server.BackendStandIn
 import java.time.Duration
 
-/** The customer's order jobs (J23–J27), from the main screen's order tab. */
+/** The customer's order jobs (J23–J27) from the order tab, and a settlement application (J38) from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CustomerOrderJobsTest {
@@ -131,7 +143,11 @@ class CustomerOrderJobsTest {
         else -> emptyList()
     }
 
-    private fun RecyclerView.row(text: String) = children.first { text in it.texts() }
+    private fun RecyclerView.row(text: String): View? {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        return children.firstOrNull { text in it.texts() }
+    }
 
     private inline fun <reified T : BasePopupView> Activity.popup(): T {
         until { findViewById<ViewGroup>(android.R.id.content).children.any { it is T } }
@@ -161,7 +177,7 @@ class CustomerOrderJobsTest {
         val main = orderTab()
         val all = main.list(0)
         until { "四轮定位" in all.goods() }
-        all.row("四轮定位").performClick()
+        all.row("四轮定位")!!.performClick()
         val detail = main.next<OrderDetailActivity>()
         until { detail.findViewById<View>(R.id.tvConfirmConstructFinish).visibility == View.VISIBLE }
         assertTrue("平安汽修" in detail.window.decorView.texts())
@@ -175,7 +191,7 @@ class CustomerOrderJobsTest {
         until { "四轮定位" in waiting.goods() }
 
         // J26: the list's comment button; no consistency choice is refused first.
-        waiting.row("四轮定位").findViewById<View>(R.id.tvGoComment).performClick()
+        waiting.row("四轮定位")!!.findViewById<View>(R.id.tvGoComment).performClick()
         val evaluate = main.next<EvaluateOrderActivity>()
         evaluate.findViewById<TextView>(R.id.etComment).text = "施工认真"
         evaluate.findViewById<View>(R.id.btnSub).performClick()
@@ -197,18 +213,65 @@ class CustomerOrderJobsTest {
         claim.findViewById<View>(R.id.tvStartSearch).performClick()
         val rows = claim.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
         until { "行车记录仪安装" in rows.goods() }
-        rows.row("行车记录仪安装").findViewById<View>(R.id.tvClaim).performClick()
+        rows.row("行车记录仪安装")!!.findViewById<View>(R.id.tvClaim).performClick()
         // A phone other than the one the seller entered is refused.
         val wrong = claim.popup<com.alveria.jiubangzhu.dialog.BzInputDialog>()
         wrong.etContent.setText("13800000009")
         wrong.findViewById<View>(R.id.tvConfirm).performClick()
         claim.popup<com.alveria.jiubangzhu.dialog.ClaimOrderErrorDialog>()
-        rows.row("行车记录仪安装").findViewById<View>(R.id.tvClaim).performClick()
+        rows.row("行车记录仪安装")!!.findViewById<View>(R.id.tvClaim).performClick()
         val input = claim.popup<com.alveria.jiubangzhu.dialog.BzInputDialog>()
         input.etContent.setText("13800000001")
         input.findViewById<View>(R.id.tvConfirm).performClick()
         claim.popup<com.alveria.jiubangzhu.dialog.ClaimOrderSuccessDialog>()
         until { rows.goods().isEmpty() }
         until { "行车记录仪安装" in main.list(1).goods() }
+    }
+
+    @Test
+    fun j38_sellerApplication() {
+        val objects = ObjectStoreStandIn().start()
+        val main = logIn("13800000001")
+        main.shown<CmFirstOrderFragment>().requireView().findViewById<View>(R.id.clSubSeller).performClick()
+        val form = main.next<SubSellerSettlementActivity>()
+        // Submitting comes after the agreement; without a platform the form names the field.
+        form.findViewById<View>(R.id.llReadAndAgree).performClick()
+        form.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
+        until { form.findViewById<View>(R.id.btnSub).isEnabled }
+        form.findViewById<View>(R.id.btnSub).performClick()
+        assertEquals(app.getString(R.string.choosePlatform), ShadowToast.getTextOfLatestToast())
+
+        form.findViewById<View>(R.id.itemChoosePlatform).performClick()
+        val platforms = shadowOf(form).nextStartedActivityForResult
+        val choose = Robolectric.buildActivity(ChoosePlatformActivity::class.java, platforms.intent).setup().get()
+        val rows = choose.findViewById<RecyclerView>(R.id.recyclerView)
+        until { rows.row("京东") != null }
+        rows.row("京东")!!.performClick()
+        choose.findViewById<View>(R.id.btnSure).performClick()
+        shadowOf(form).receiveResult(platforms.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
+
+        // The licence goes up to the object store (the gallery's part is played here).
+        form.findViewById<View>(R.id.ivBusinessLicense).performClick()
+        val uploading = shadowOf(form).nextStartedActivityForResult
+        val upload = Robolectric.buildActivity(UploadSettleInImagesActivity::class.java, uploading.intent).setup().get()
+        upload.findViewById<View>(R.id.btnSub).performClick()
+        upload.popup<ImageChooseTypeDialog>().findViewById<View>(R.id.tvAlbum).performClick()
+        until { shadowOf(upload).peekNextStartedActivityForResult() != null }
+        val photo = File.createTempFile("licence", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path })))
+        until { upload.isFinishing }
+        shadowOf(form).receiveResult(uploading.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+
+        fun type(id: Int, text: String) = form.findViewById<BZEditInfoLayout>(id).getEditText().setText(text)
+        type(R.id.layoutStoreName, "小王的车品店")
+        type(R.id.layoutContactPerson, "王先生")
+        type(R.id.layoutPhone, "13800000001")
+        Thread.sleep(1600)
+        form.findViewById<View>(R.id.btnSub).performClick()
+        until { form.isFinishing }
+        assertEquals(ResultSuccessActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        assertEquals(1, objects.objects.size)
+        objects.stop()
     }
 }
