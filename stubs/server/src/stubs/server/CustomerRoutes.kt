@@ -315,4 +315,29 @@ internal fun BackendStandIn.customerRoutes() {
         user.addProperty("shopStatus", 1)
         "提交成功"
     }
+    route("user/order/memberStore") { call ->
+        // A member store opens at once: the customer becomes its owner (role 3, not taking platform orders).
+        val user = signedIn(call)
+        if (user.int("userRole") != 1) throw BackendStandIn.Refusal(500, "仅车主可申请会员店")
+        if (user.int("shopStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请卖家")
+        if (user.int("storeStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请施工门店")
+        listOf("storeName", "contactName", "contactPhone", "did", "address", "businessHours", "storeImg", "businessLicenseImg", "introduction")
+            .forEach { if (call.field(it).isBlank()) throw BackendStandIn.Refusal(500, "请填写完整的门店信息") }
+        if (!call.field("contactPhone").matches(Regex("\\d{11}"))) throw BackendStandIn.Refusal(500, "手机号格式错误")
+        val store = JsonObject().apply {
+            addProperty("id", "s" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("name", call.field("storeName"))
+            addProperty("bond", "0.00")
+            addProperty("memberSystemUntil", "")
+            listOf("address", "contactPhone", "longitude", "latitude", "businessHours", "storeImg").forEach { addProperty(it, call.field(it)) }
+            listOf("contactName", "pid", "cid", "did", "businessLicenseImg", "introduction", "promotionCode").forEach { addProperty(it, call.field(it)) }
+        }
+        stores.add(store)
+        user.addProperty("userRole", 3)
+        user.addProperty("isAccept", 0)
+        user.addProperty("isStore", 1)
+        user.addProperty("storeId", store.str("id"))
+        user.addProperty("storeStatus", 2)
+        "提交成功"
+    }
 }

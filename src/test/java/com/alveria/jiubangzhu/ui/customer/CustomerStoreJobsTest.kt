@@ -1,20 +1,18 @@
 package com.alveria.jiubangzhu.ui.customer
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
-import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.Jfpicker.wheelpicker.picker_base.ModalPicker
+import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
 import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
-import com.alveria.jiubangzhu.manager.UserProfileManager
-import com.alveria.jiubangzhu.ui.MainActivity
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BottomRadioDialog
+import com.alveria.jiubangzhu.dialog.BusinessHoursDialog
+import com.alveria.jiubangzhu.dialog.CooperationAgreementDialog
 import com.alveria.jiubangzhu.dialog.MyStoreListDialog
 import com.alveria.jiubangzhu.ui.customer.first.CmVipStoreFragment
 import com.alveria.jiubangzhu.ui.customer.first.CustomerBookingManagementFragment
@@ -26,34 +24,33 @@ import com.alveria.jiubangzhu.ui.customer.store.CustomerSetMealActivity
 import com.alveria.jiubangzhu.ui.customer.store.CustomerSetMealFragment
 import com.alveria.jiubangzhu.ui.customer.store.CustomerSetMealUseRecordActivity
 import com.alveria.jiubangzhu.ui.customer.store.SubAppointmentActivity
-import com.alveria.jiubangzhu.ui.store.vip.CarServiceFeaDetailActivity
+import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMineFragment
+import com.alveria.jiubangzhu.ui.mine.SubVipConstructionSettlementActivity
+import com.alveria.jiubangzhu.ui.store.StoreManagementFragment
 import com.alveria.jiubangzhu.ui.store.vip.CarArchivesActivity
-import com.Jfpicker.wheelpicker.picker_base.ModalPicker
-import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
-import org.robolectric.shadows.ShadowDialog
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
+import com.alveria.jiubangzhu.ui.store.vip.CarServiceFeaDetailActivity
+import com.alveria.lib_common.location.GaoDeLocationActivity
+import com.alveria.lib_common.widgets.bottombar.BottomBar
+import com.alveria.lib_common.widgets.bsview.BZChooseLayout
+import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.flyco.tablayout.SlidingTabLayout
-import com.lxj.xpopup.core.BasePopupView
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
-import org.junit.runners.MethodSorters
 import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowDialog
 import stubs.server.BackendStandIn
-import java.time.Duration
+import stubs.services.ObjectStoreStandIn
 
-/** The store member's jobs (J28–J37), from the home tab's member store card. */
+/** The store member's jobs (J28–J37) from the home tab's member store card, and opening a member store (J40). */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CustomerStoreJobsTest {
@@ -76,40 +73,6 @@ class CustomerStoreJobsTest {
         }
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            // Layout, animations and the pull-to-refresh run on the next frames.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun FragmentActivity.all(): List<Fragment> {
-        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-        return supportFragmentManager.fragments.flatMap { it.withChildren() }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): T {
-        until { all().any { it is T && it.view != null } }
-        return all().last { it is T } as T
-    }
-
-    private fun logIn(phone: String): FragmentActivity {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<LoginNewFragment>().requireView().findViewById<View>(R.id.tvPsdLogin).performClick()
-        val form = login.shown<PsdLoginFragment>().requireView()
-        form.findViewById<TextView>(R.id.etAccount).text = phone
-        form.findViewById<TextView>(R.id.etPsd).text = "123456"
-        form.findViewById<View>(R.id.btnLogin).performClick()
-        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.loginSuccess) }
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
-
     /** Logs in as the seed member (of 会员门店 and 平安汽修) and waits for the home tab's store card. */
     private fun storeCard(): Pair<FragmentActivity, View> {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -121,38 +84,9 @@ class CustomerStoreJobsTest {
 
     private fun View.textOf(id: Int) = findViewById<TextView>(id).text.toString()
 
-    /** The rows of a list, laid out, each row's shown texts. */
-    private fun RecyclerView.rows(): List<View> {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 5000)
-        return children.toList()
-    }
-
-    private fun RecyclerView.has(text: String) = rows().any { text in it.texts() }
-
-    private fun RecyclerView.row(text: String) = rows().first { text in it.texts() }
-
     private fun View.list() = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
 
     private inline fun <reified T : Fragment> FragmentActivity.list() = shown<T>().requireView().list()
-
-    private fun View.texts(): List<String> = when {
-        visibility != View.VISIBLE -> emptyList()
-        this is TextView -> listOf(text.toString())
-        this is ViewGroup -> children.flatMap { it.texts() }.toList()
-        else -> emptyList()
-    }
-
-    private inline fun <reified T : BasePopupView> Activity.popup(): T {
-        until { findViewById<ViewGroup>(android.R.id.content).children.any { it is T } }
-        return findViewById<ViewGroup>(android.R.id.content).children.last { it is T } as T
-    }
-
-    private inline fun <reified T : Activity> Activity.next(): T {
-        val intent = shadowOf(this).nextStartedActivity
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return Robolectric.buildActivity(T::class.java, intent).setup().get()
-    }
 
     /** Confirms the latest wheel picker (service item or date-time). */
     private fun pick(change: (ModalPicker) -> Unit = {}) {
@@ -174,7 +108,7 @@ class CustomerStoreJobsTest {
         card.findViewById<View>(R.id.llChangeStore).performClick()
         val stores = main.popup<MyStoreListDialog>().findViewById<RecyclerView>(R.id.recyclerView)
         until { stores.has("平安汽修") }
-        stores.row("平安汽修").performClick()
+        stores.row("平安汽修")!!.performClick()
         until { card.textOf(R.id.tvStoreName) == "平安汽修" }
         assertEquals("¥0.00", card.textOf(R.id.tvAccountBalance))
         assertEquals("0辆", card.textOf(R.id.tvCarNum))
@@ -186,7 +120,7 @@ class CustomerStoreJobsTest {
         card.findViewById<View>(R.id.ivAppointment).performClick()
         val form = main.next<SubAppointmentActivity>()
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals(form.findViewById<TextView>(R.id.tvServiceItems).hint.toString(), ShadowToast.getTextOfLatestToast())
+        assertEquals(form.findViewById<TextView>(R.id.tvServiceItems).hint.toString(), toast())
         form.findViewById<View>(R.id.llServiceItems).performClick()
         pick()
         assertEquals("洗车", form.findViewById<View>(R.id.tvServiceItems).let { (it as TextView).text.toString() })
@@ -198,21 +132,21 @@ class CustomerStoreJobsTest {
         form.findViewById<View>(R.id.llCarList).performClick()
         val cars = form.popup<BottomRadioDialog>().findViewById<RecyclerView>(R.id.recyclerView)
         until { cars.has("京C66666") }
-        cars.row("京C66666").performClick()
+        cars.row("京C66666")!!.performClick()
         until { form.findViewById<TextView>(R.id.tvCarList).text.toString() == "京C66666" }
         form.findViewById<TextView>(R.id.etPhone).text = "13800000006"
         form.findViewById<View>(R.id.btnSub).performClick()
         form.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
         until { form.isFinishing }
-        assertEquals(app.getString(R.string.appointSuccess), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.appointSuccess), toast())
 
         // J32: the booking shows waiting for the store; cancelling it marks it cancelled.
         val bookings = main.list<CustomerBookingManagementFragment>()
         until { bookings.has(time.take(16)) && bookings.has("等待门店确认") }
-        bookings.row(time.take(16)).findViewById<View>(R.id.tvCancel).performClick()
+        bookings.row(time.take(16))!!.findViewById<View>(R.id.tvCancel).performClick()
         main.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
         until { bookings.has("已取消") }
-        assertEquals(app.getString(R.string.tipsCancelAppointSuccess), ShadowToast.getTextOfLatestToast())
+        assertEquals(app.getString(R.string.tipsCancelAppointSuccess), toast())
     }
 
     @Test
@@ -221,7 +155,7 @@ class CustomerStoreJobsTest {
         (card.findViewById<SlidingTabLayout>(R.id.tabLayout).getTitleView(1).parent as View).performClick()
         val records = main.list<CustomerServiceRecordFragment>()
         until { records.has("35000公里") }
-        records.row("35000公里").performClick()
+        records.row("35000公里")!!.performClick()
         assertEquals(CarServiceFeaDetailActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
 
         card.findViewById<View>(R.id.llBalance).performClick()
@@ -239,7 +173,7 @@ class CustomerStoreJobsTest {
         carList.findViewById<View>(R.id.ivAddCar).performClick()
         val form = carList.next<AddCarActivity>()
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals(form.findViewById<TextView>(R.id.etCarType).hint.toString(), ShadowToast.getTextOfLatestToast())
+        assertEquals(form.findViewById<TextView>(R.id.etCarType).hint.toString(), toast())
         form.findViewById<TextView>(R.id.etCarType).text = "SUV"
         form.findViewById<TextView>(R.id.etLicensePlate).text = "京D88888"
         form.findViewById<TextView>(R.id.etCarBand).text = "丰田"
@@ -250,7 +184,7 @@ class CustomerStoreJobsTest {
         until { cars.has("京D88888") && cars.has("丰田-SUV") }
 
         // J36: the first car's archive shows its service.
-        cars.row("京C66666").findViewById<View>(R.id.tvCarArchives).performClick()
+        cars.row("京C66666")!!.findViewById<View>(R.id.tvCarArchives).performClick()
         val archive = carList.next<CarArchivesActivity>()
         until { archive.findViewById<TextView>(R.id.tvLicensePlate).text.toString() == "京C66666" }
         assertEquals("2026-11-10 10:00:00", archive.findViewById<TextView>(R.id.tvLastServiceTime).text.toString())
@@ -265,8 +199,51 @@ class CustomerStoreJobsTest {
         val lists = meals.supportFragmentManager.fragments.filterIsInstance<CustomerSetMealFragment>().map { it.requireView().list() }
         until { lists[0].has("洗车十次卡") && lists[1].has("打蜡三次卡") }
         assertTrue(!lists[0].has("打蜡三次卡"))
-        lists[0].row("洗车十次卡").findViewById<View>(R.id.tvUseRecord).performClick()
+        lists[0].row("洗车十次卡")!!.findViewById<View>(R.id.tvUseRecord).performClick()
         val uses = meals.next<CustomerSetMealUseRecordActivity>().window.decorView.list()
         until { uses.has("-1次") }
+    }
+
+    @Test
+    fun j40_memberStoreApplication() {
+        val objects = ObjectStoreStandIn().start()
+        val (main, _) = storeCard()
+        main.shown<CustomerMainFragment>().requireView().findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
+        main.shown<CustomerMineFragment>().requireView().findViewById<View>(R.id.itemVipConstructionSettlement).performClick()
+        val form = main.next<SubVipConstructionSettlementActivity>()
+        form.findViewById<View>(R.id.llReadAndAgree).performClick()
+        form.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
+        until { form.findViewById<View>(R.id.btnSub).isEnabled }
+        form.findViewById<View>(R.id.btnSub).performClick()
+        assertEquals("请输入门店名称", toast())
+
+        // The place picked on the map gives the address and the area.
+        form.findViewById<View>(R.id.llLocation).performClick()
+        val locating = shadowOf(form).nextStartedActivityForResult
+        val map = Robolectric.buildActivity(GaoDeLocationActivity::class.java, locating.intent)
+            .also { it.get().setTheme(R.style.Theme_JiuBangZhu) }.setup().get()
+        val places = map.findViewById<RecyclerView>(com.alveria.lib_common.R.id.recyclerViewBottomPoi)
+        until { places.has("武林广场") }
+        places.row("武林广场")!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.alveria.lib_common.R.id.tv_confirm).performClick()
+        shadowOf(form).receiveResult(locating.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        assertEquals("拱墅区", form.findViewById<BZChooseLayout>(R.id.layoutChooseStoreArea).getContent())
+        form.findViewById<View>(R.id.layoutChooseBusinessHours).performClick()
+        form.popup<BusinessHoursDialog>().findViewById<View>(R.id.btnSure).performClick()
+        until { form.findViewById<BZChooseLayout>(R.id.layoutChooseBusinessHours).getContent().isNotEmpty() }
+        uploadImage(form, R.id.llStorePhoto)
+        uploadImage(form, R.id.llBusinessLicense)
+        fun type(id: Int, text: String) = form.findViewById<BZEditInfoLayout>(id).getEditText().setText(text)
+        type(R.id.layoutStoreName, "小陈洗车")
+        type(R.id.layoutContactPerson, "陈六")
+        type(R.id.layoutContactPhone, "13800000006")
+        form.findViewById<TextView>(R.id.etStoreIntroduce).text = "洗车美容"
+        Thread.sleep(1600)
+        form.findViewById<View>(R.id.btnSub).performClick()
+        until { toast() == "提交成功，请重新登录！" }
+        assertEquals(2, objects.objects.size)
+        objects.stop()
+        // Logged in again, the owner's main screen is the member store's.
+        logIn("13800000006").shown<StoreManagementFragment>()
     }
 }
