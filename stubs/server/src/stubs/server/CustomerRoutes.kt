@@ -340,4 +340,37 @@ internal fun BackendStandIn.customerRoutes() {
         user.addProperty("storeStatus", 2)
         "提交成功"
     }
+    route("user/order/getStoreType") { call ->
+        signedIn(call)
+        table("storeTypes")
+    }
+    route("store/my/marginDescription") { call ->
+        signedIn(call)
+        world.getAsJsonObject("marginDescription")
+    }
+    route("user/order/gainStoreServiceType") { call ->
+        // The service categories a store in the county may take, each with its items and their bond.
+        signedIn(call)
+        if (call.field("code").isBlank()) throw BackendStandIn.Refusal(500, "请选择门店区域")
+        table("serviceTypes")
+    }
+    route("user/order/storeAuth") { call ->
+        // A construction-store application waits for review (storeStatus 1); not beside a seller's.
+        val user = signedIn(call)
+        if (user.int("storeStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请施工门店")
+        if (user.int("shopStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请卖家")
+        listOf("storeName", "storeType", "contactName", "contactPhone", "backupPhone", "did", "address", "businessHours",
+            "storeArea", "masterNum", "stationNum", "serviceTypes", "storeImg", "businessLicenseImg", "introduction")
+            .forEach { if (call.field(it).isBlank()) throw BackendStandIn.Refusal(500, "请填写完整的门店信息") }
+        if (table("storeTypes").none { it.str("id") == call.field("storeType") }) throw BackendStandIn.Refusal(500, "请选择门店类型")
+        val items = table("serviceTypes").flatMap { it.getAsJsonArray("lowerList").map { i -> i.asJsonObject.str("id") } }
+        if (!items.containsAll(call.field("serviceTypes").split(','))) throw BackendStandIn.Refusal(500, "请选择可施工项目")
+        if (call.field("isDustFree") == "1" && call.field("dustFreeImg").isBlank()) throw BackendStandIn.Refusal(500, "请上传无尘车间图片")
+        table("storeApplications").add(JsonObject().apply {
+            addProperty("userId", user.str("id"))
+            call.fields.forEach { (name, value) -> addProperty(name, value) }
+        })
+        user.addProperty("storeStatus", 1)
+        "提交成功"
+    }
 }

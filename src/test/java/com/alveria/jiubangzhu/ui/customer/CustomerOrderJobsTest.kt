@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
+import com.alveria.jiubangzhu.dialog.BottomRadioDialog
+import com.alveria.jiubangzhu.dialog.BusinessHoursDialog
 import com.alveria.jiubangzhu.dialog.BzInputDialog
 import com.alveria.jiubangzhu.dialog.ClaimOrderErrorDialog
 import com.alveria.jiubangzhu.dialog.ClaimOrderSuccessDialog
@@ -15,12 +17,14 @@ import com.alveria.jiubangzhu.ui.customer.first.CmFirstOrderFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerOrderFragment
 import com.alveria.jiubangzhu.ui.mine.ChoosePlatformActivity
 import com.alveria.jiubangzhu.ui.mine.ResultSuccessActivity
+import com.alveria.jiubangzhu.ui.mine.SubConstructionSettlementActivity
 import com.alveria.jiubangzhu.ui.mine.SubSellerSettlementActivity
 import com.alveria.jiubangzhu.ui.order.ClaimOrderActivity
 import com.alveria.jiubangzhu.ui.order.EvaluateOrderActivity
 import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.order.fragment.CustomerOrderListFragment
 import com.alveria.lib_common.widgets.bottombar.BottomBar
+import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.flyco.tablayout.SlidingTabLayout
@@ -38,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendStandIn
 import stubs.services.ObjectStoreStandIn
 
-/** The customer's order jobs (J23–J27) from the order tab, and a settlement application (J38) from the home tab. */
+/** The customer's order jobs (J23–J27) from the order tab, and the settlement applications (J38, J39) from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 class CustomerOrderJobsTest {
@@ -185,6 +189,54 @@ class CustomerOrderJobsTest {
         until { form.isFinishing }
         assertEquals(ResultSuccessActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         assertEquals(1, objects.objects.size)
+        objects.stop()
+    }
+
+    @Test
+    fun j39_constructionStoreApplication() {
+        val objects = ObjectStoreStandIn().start()
+        val main = logIn("13800000007")
+        main.shown<CmFirstOrderFragment>().requireView().findViewById<View>(R.id.clSubConstruct).performClick()
+        val form = main.next<SubConstructionSettlementActivity>()
+        form.findViewById<View>(R.id.llReadAndAgree).performClick()
+        form.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
+        until { form.findViewById<View>(R.id.btnSub).isEnabled }
+        form.findViewById<View>(R.id.btnSub).performClick()
+        assertEquals("请输入门店名称", toast())
+
+        fun choose(id: Int, option: String) {
+            form.findViewById<View>(id).performClick()
+            val options = form.popup<BottomRadioDialog>().findViewById<RecyclerView>(R.id.recyclerView)
+            until { options.has(option) }
+            options.row(option)!!.performClick()
+            until { form.findViewById<BZChooseLayout>(id).getContent() == option }
+        }
+        choose(R.id.layoutChooseStoreType, "快修保养")
+        // The place gives the area, and the area the items a store there may take.
+        pickPlace(form, R.id.llLocation, "武林广场")
+        val items = form.findViewById<RecyclerView>(R.id.rvItems)
+        until { items.has("小保养") }
+        items.row("小保养")!!.performClick()
+        assertTrue(form.findViewById<RecyclerView>(R.id.rvChoose).has("小保养"))
+        form.findViewById<View>(R.id.layoutChooseBusinessHours).performClick()
+        form.popup<BusinessHoursDialog>().findViewById<View>(R.id.btnSure).performClick()
+        choose(R.id.layoutStoreSize, "100-200㎡")
+        form.findViewById<View>(R.id.llNotHasCleanRoom).performClick()
+        listOf(R.id.llStorePhoto, R.id.llBusinessLicense, R.id.llConstructionWorkshop, R.id.llConstructionWorkshop2)
+            .forEach { uploadImage(form, it) }
+        fun type(id: Int, text: String) = form.findViewById<BZEditInfoLayout>(id).getEditText().setText(text)
+        type(R.id.layoutStoreName, "小周汽修")
+        type(R.id.layoutContactPerson, "周先生")
+        type(R.id.layoutContactPhone, "13800000007")
+        type(R.id.layoutSecondPhone, "13900000007")
+        type(R.id.layoutMasterWorkerNum, "2")
+        type(R.id.layoutWorkerNum, "3")
+        form.findViewById<TextView>(R.id.etStoreIntroduce).text = "专业快修"
+        Thread.sleep(1600)
+        form.findViewById<View>(R.id.btnSub).performClick()
+        until { form.isFinishing }
+        assertEquals(ResultSuccessActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
+        assertEquals(4, objects.objects.size)
         objects.stop()
     }
 }

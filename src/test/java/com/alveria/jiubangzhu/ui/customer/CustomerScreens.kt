@@ -2,6 +2,7 @@ package com.alveria.jiubangzhu.ui.customer
 
 import android.app.Activity
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,11 +20,14 @@ import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.mine.UploadSettleInImagesActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.alveria.lib_common.location.GaoDeLocationActivity
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -104,6 +108,8 @@ internal fun uploadImage(form: Activity, id: Int) {
     form.findViewById<View>(id).performClick()
     val uploading = shadowOf(form).nextStartedActivityForResult
     val upload = Robolectric.buildActivity(UploadSettleInImagesActivity::class.java, uploading.intent).setup().get()
+    // PictureSelector's double-tap guard keeps its last time across tests, while the clock restarts with each test.
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, SystemClock.elapsedRealtime() - 1000)
     upload.findViewById<View>(R.id.btnSub).performClick()
     upload.popup<ImageChooseTypeDialog>().findViewById<View>(R.id.tvAlbum).performClick()
     until { shadowOf(upload).peekNextStartedActivityForResult() != null }
@@ -112,4 +118,17 @@ internal fun uploadImage(form: Activity, id: Int) {
         PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path })))
     until { upload.isFinishing }
     shadowOf(form).receiveResult(uploading.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+}
+
+/** Touches [id] of [form], which opens the map picker; picks [place] there and returns it. */
+internal fun pickPlace(form: Activity, id: Int, place: String) {
+    form.findViewById<View>(id).performClick()
+    val locating = shadowOf(form).nextStartedActivityForResult
+    val map = Robolectric.buildActivity(GaoDeLocationActivity::class.java, locating.intent)
+        .also { it.get().setTheme(R.style.Theme_JiuBangZhu) }.setup().get()
+    val places = map.findViewById<RecyclerView>(com.alveria.lib_common.R.id.recyclerViewBottomPoi)
+    until { places.has(place) }
+    places.row(place)!!.performClick()
+    ShadowDialog.getLatestDialog().findViewById<View>(com.alveria.lib_common.R.id.tv_confirm).performClick()
+    shadowOf(form).receiveResult(locating.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
 }

@@ -29,7 +29,6 @@ import com.alveria.jiubangzhu.ui.mine.SubVipConstructionSettlementActivity
 import com.alveria.jiubangzhu.ui.store.StoreManagementFragment
 import com.alveria.jiubangzhu.ui.store.vip.CarArchivesActivity
 import com.alveria.jiubangzhu.ui.store.vip.CarServiceFeaDetailActivity
-import com.alveria.lib_common.location.GaoDeLocationActivity
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
@@ -135,6 +134,7 @@ class CustomerStoreJobsTest {
         cars.row("京C66666")!!.performClick()
         until { form.findViewById<TextView>(R.id.tvCarList).text.toString() == "京C66666" }
         form.findViewById<TextView>(R.id.etPhone).text = "13800000006"
+        Thread.sleep(1600)
         form.findViewById<View>(R.id.btnSub).performClick()
         form.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
         until { form.isFinishing }
@@ -218,15 +218,7 @@ class CustomerStoreJobsTest {
         assertEquals("请输入门店名称", toast())
 
         // The place picked on the map gives the address and the area.
-        form.findViewById<View>(R.id.llLocation).performClick()
-        val locating = shadowOf(form).nextStartedActivityForResult
-        val map = Robolectric.buildActivity(GaoDeLocationActivity::class.java, locating.intent)
-            .also { it.get().setTheme(R.style.Theme_JiuBangZhu) }.setup().get()
-        val places = map.findViewById<RecyclerView>(com.alveria.lib_common.R.id.recyclerViewBottomPoi)
-        until { places.has("武林广场") }
-        places.row("武林广场")!!.performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(com.alveria.lib_common.R.id.tv_confirm).performClick()
-        shadowOf(form).receiveResult(locating.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+        pickPlace(form, R.id.llLocation, "武林广场")
         assertEquals("拱墅区", form.findViewById<BZChooseLayout>(R.id.layoutChooseStoreArea).getContent())
         form.findViewById<View>(R.id.layoutChooseBusinessHours).performClick()
         form.popup<BusinessHoursDialog>().findViewById<View>(R.id.btnSure).performClick()
