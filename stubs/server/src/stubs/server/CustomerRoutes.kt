@@ -43,6 +43,14 @@ private fun BackendStandIn.visibleCar(call: BackendStandIn.Call): JsonObject {
     return car
 }
 
+/** The region of a province, city or county code, from the seed's region tree. */
+private fun BackendStandIn.regionName(code: String): String {
+    fun find(nodes: List<JsonObject>): JsonObject? = nodes.firstNotNullOfOrNull {
+        if (it.str("code") == code) it else find(it.getAsJsonArray("children")?.map { c -> c.asJsonObject } ?: emptyList())
+    }
+    return find(table("regions"))?.str("name").orEmpty()
+}
+
 /** A set meal's state: 1 usable, 3 used up, 2 expired. */
 private fun BackendStandIn.packageStatus(p: JsonObject) = when {
     p.str("expiredTime") < java.time.LocalDate.now().toString() -> 2
@@ -360,7 +368,7 @@ internal fun BackendStandIn.customerRoutes() {
         if (user.int("storeStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请施工门店")
         if (user.int("shopStatus") in listOf(1, 2)) throw BackendStandIn.Refusal(500, "您已申请卖家")
         listOf("storeName", "storeType", "contactName", "contactPhone", "backupPhone", "did", "address", "businessHours",
-            "storeArea", "masterNum", "stationNum", "serviceTypes", "storeImg", "businessLicenseImg", "introduction")
+            "storeArea", "masterNum", "stationNum", "serviceTypes", "storeImg", "businessLicenseImg", "workshopImg1", "workshopImg2", "introduction")
             .forEach { if (call.field(it).isBlank()) throw BackendStandIn.Refusal(500, "请填写完整的门店信息") }
         if (table("storeTypes").none { it.str("id") == call.field("storeType") }) throw BackendStandIn.Refusal(500, "请选择门店类型")
         val items = table("serviceTypes").flatMap { it.getAsJsonArray("lowerList").map { i -> i.asJsonObject.str("id") } }
@@ -372,5 +380,24 @@ internal fun BackendStandIn.customerRoutes() {
         })
         user.addProperty("storeStatus", 1)
         "提交成功"
+    }
+    route("mod/my/getRegion") { call ->
+        // The region tree (province, city, county) as AreaBean reads it.
+        signedIn(call)
+        fun area(node: JsonObject, level: Int): Map<String, Any?> = mapOf("id" to node.str("code"), "code" to node.str("code"),
+            "name" to node.str("name"), "level" to level.toString(), "fullname" to node.str("name"), "delFlag" to "0",
+            "children" to node.getAsJsonArray("children")?.map { area(it.asJsonObject, level + 1) })
+        table("regions").map { area(it, 1) }
+    }
+    route("store/my/getAuthInfo") { call ->
+        // The signed-in user's construction-store application, as StoreAuthInfoBean reads it.
+        val user = signedIn(call)
+        val a = table("storeApplications").lastOrNull { it.str("userId") == user.str("id") }
+            ?: throw BackendStandIn.Refusal(500, "暂无入驻信息")
+        val items = table("serviceTypes").flatMap { it.getAsJsonArray("lowerList").map { i -> i.asJsonObject } }
+        a.entrySet().associate { it.key to it.value.asString } + mapOf("status" to user.int("storeStatus"),
+            "refuseReason" to a.str("refuseReason"), "isDustFree" to a.int("isDustFree"),
+            "pName" to regionName(a.str("pid")), "cName" to regionName(a.str("cid")), "dName" to regionName(a.str("did")),
+            "serviceTypeList" to items.filter { it.str("id") in a.str("serviceTypes").split(',') })
     }
 }
