@@ -100,12 +100,6 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             world.getAsJsonArray("banners").map { it.asJsonObject }
                 .filter { it.get("flag").asString == call.field("flag") }
         }
-        route("order/order/messagesNum") { call ->
-            // The badge of the message tab: the signed-in user's unread notices.
-            val user = signedIn(call)
-            val unread = table("notices").count { it.str("userId") == user.str("id") && it.int("isRead") == 0 }
-            mapOf("quoteNum" to 0, "messagesNum" to unread, "quoteHall" to 0, "grabHall" to 0)
-        }
         route("/api/app/getAppVersion") { world.getAsJsonObject("appVersion") }
         route("user/news/getNewsList") { call ->
             val news = world.getAsJsonArray("news").map { it.asJsonObject }
@@ -151,14 +145,6 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             })
             "添加成功"
         }
-        route("user/order/getOrderList") { call ->
-            // The signed-in customer's orders in one tab of the order list (status 0 is all of them).
-            val user = signedIn(call)
-            orders.filter { it.str("userId") == user.str("id") }
-                .filter { call.field("status") in listOf("0", "") || it.str("status") == call.field("status") }
-                .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
-                .page(call).map { customerOrder(it) }
-        }
         route("shop/order/getOrderList") { call ->
             // The signed-in seller's orders in one tab of its order lists (status 0 is all of them).
             val user = signedIn(call)
@@ -166,17 +152,6 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
                 .filter { call.field("status") in listOf("0", "") || it.str("shopStatus") == call.field("status") }
                 .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
                 .page(call).map { sellerOrder(it) }
-        }
-        route("store/order/getOrderList") { call ->
-            // The signed-in store's orders (a technician's: those assigned to them) in one tab (status 0 is all).
-            val user = signedIn(call)
-            orders.filter { it.str("storeId") == user.str("storeId") && (user.int("userRole") != 4 || it.str("staffId") == user.str("id")) }
-                .filter { call.field("status") in listOf("0", "") || it.str("storeStatus") == call.field("status") }
-                .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
-                .page(call).map { o ->
-                    sellerOrder(o) + mapOf("sgGrabTime" to o.str("sgGrabTime"), "sgReserveStatus" to 0, "sgReserveTime" to "",
-                        "staffName" to users.firstOrNull { it.str("id") == o.str("staffId") }?.str("nickName"))
-                }
         }
         route("store/order/getQuoteList") { call ->
             // Orders open for quotes until their end time, with the signed-in store's own quote.

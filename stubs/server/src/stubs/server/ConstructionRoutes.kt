@@ -150,7 +150,8 @@ internal fun BackendStandIn.constructionRoutes() {
         val user = signedIn(call)
         val o = order(call)
         val phone = when (user.int("userRole")) {
-            1 -> users.firstOrNull { it.int("userRole") == 3 && it.str("storeId") == o.str("storeId") }?.str("phone")
+            1 -> stores.firstOrNull { it.str("id") == o.str("storeId") }?.str("contactPhone")
+                ?: users.firstOrNull { it.int("userRole") == 3 && it.str("storeId") == o.str("storeId") }?.str("phone")
             else -> users.first { it.str("id") == o.str("userId") }.str("phone")
         } ?: throw BackendStandIn.Refusal(500, "订单暂无施工门店")
         mapOf("phone" to phone)
@@ -222,25 +223,30 @@ internal fun BackendStandIn.constructionRoutes() {
         "保存成功"
     }
     route("shop/order/getOrderDetail") { call ->
-        // The order as the signed-in role sees it: its state is the customer's, the seller's or the store's code.
+        // An order of the signed-in user (its customer, seller, store or technician); its state is that role's code.
         val user = signedIn(call)
-        val o = order(call)
-        val customer = users.first { it.str("id") == o.str("userId") }
+        val o = order(call).takeIf { o -> listOf("userId", "shopId", "staffId").any { o.str(it) == user.str("id") } ||
+            (user.str("storeId").isNotEmpty() && o.str("storeId") == user.str("storeId")) } ?: throw BackendStandIn.Refusal(500, "订单不存在")
+        val customer = users.firstOrNull { it.str("id") == o.str("userId") }
         val store = stores.firstOrNull { it.str("id") == o.str("storeId") }
-        mapOf("id" to o.str("id"), "newClientName" to customer.str("nickName"), "newClientPhone" to customer.str("phone"),
+        mapOf("id" to o.str("id"), "newClientName" to (customer?.str("nickName") ?: o.str("newClientName")),
+            "newClientPhone" to (customer?.str("phone") ?: o.str("newClientPhone")),
             "address" to o.str("address"), "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
             "carType" to o.str("carType"), "orderStatus" to when (user.int("userRole")) {
                 1 -> o.int("orderStatus"); 2 -> o.int("shopStatus"); else -> o.int("storeStatus")
-            }, "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"), "placeOrderTime" to o.str("createTime"),
+            }, "oldOrderNum" to o.str("oldOrderNum").ifEmpty { o.str("orderNum") }, "orderNum" to o.str("orderNum"),
+            "placeOrderTime" to o.str("createTime"),
             "price" to o.str("price"), "storePrice" to o.str("price"), "createTime" to o.str("createTime"),
             "payType" to 1, "orderRemarks" to o.str("orderRemarks"), "remarks" to o.str("remarks"), "sgEndCarStatus" to 0,
             "sgThirdReceiptImg" to o.imgs(4).joinToString(","), "sgGrabTime" to o.str("sgGrabTime"),
-            "storeName" to store?.str("name"), "storeAddress" to store?.str("address"), "contactPhone" to store?.str("phone"),
-            "longitude" to 0.0, "latitude" to 0.0, "sgReserveTime" to o.str("sgReserveTime"),
+            "sgFinishTime" to o.str("sgFinishTime"), "storeName" to store?.str("name"),
+            "storeAddress" to store?.str("address"), "contactPhone" to store?.str("contactPhone"),
+            "longitude" to (store?.str("longitude")?.toDoubleOrNull() ?: 0.0),
+            "latitude" to (store?.str("latitude")?.toDoubleOrNull() ?: 0.0), "sgReserveTime" to o.str("sgReserveTime"),
             "reserveList" to table("reserveRecords").filter { it.str("orderId") == o.str("id") },
             "sgDeliveryGoodsImgs" to o.imgs(1), "sgStartCarImgs" to o.imgs(2), "sgEndCarImgs" to o.imgs(3),
             "sgDeliveryGoodsTime" to o.obj("imgTimes").get("1")?.asString, "sgStartCarTime" to o.obj("imgTimes").get("2")?.asString,
-            "sgEndCarTime" to o.obj("imgTimes").get("3")?.asString, "isFinish" to 0, "isAssess" to 0,
+            "sgEndCarTime" to o.obj("imgTimes").get("3")?.asString, "isFinish" to o.int("isFinish"), "isAssess" to o.int("isAssess"),
             "quoteEndTime" to o.str("quoteEndTime"), "evaluationRebate" to 1, "rebateMoney" to "0", "storeRebateMoney" to "0",
             "orderType" to o.int("orderType").coerceAtLeast(1), "goodReviewStatus" to 0)
     }

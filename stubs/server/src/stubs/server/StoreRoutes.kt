@@ -168,8 +168,12 @@ internal fun BackendStandIn.storeRoutes() {
         answer
     }
     route("member/member/getMyCarList") { call ->
-        signedIn(call)
-        members.filter { it.str("id") == call.field("memberId") }.map { carOf(it) }
+        // A member's cars: of the signed-in customer's own membership, or of a member of the signed-in store.
+        val user = signedIn(call)
+        val m = members.firstOrNull { it.str("id") == call.field("memberId") &&
+            (it.str("phone") == user.str("phone") || it.str("storeId") == user.str("storeId")) } ?: throw BackendStandIn.Refusal(500, "会员不存在")
+        val cars = table("cars").filter { it.str("memberId") == m.str("id") }
+        if (cars.isEmpty()) listOf(carOf(m)) else cars
     }
 
     route("member/store/getRechargePackageList") { call ->
@@ -279,7 +283,8 @@ internal fun BackendStandIn.storeRoutes() {
     }
 
     route("member/store/service/getServiceList") { call ->
-        val storeId = storeId(call)
+        // The signed-in store's service items, or those of the store a customer books at.
+        val storeId = call.field("storeId").ifEmpty { storeId(call) }
         services.filter { it.str("storeId") == storeId }.let { if (call.fields.containsKey("pageNum")) it.page(call) else it }
     }
     route("member/store/service/addService") { call ->

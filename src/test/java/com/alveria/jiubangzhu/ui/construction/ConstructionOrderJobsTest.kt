@@ -134,7 +134,7 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         val waiting = main.orders(3)
         // The phone icon dials the customer.
         row(waiting, "JBZ202612040001").findViewById<View>(R.id.ivPhone).performClick()
-        until { shadowOf(app).peekNextStartedActivity()?.data?.toString() == "tel:13800000001" }
+        until { shadowOf(app).peekNextStartedActivity()?.data?.toString() == "tel:13800000007" }
         assertFalse(waiting.texts(true).any { it.contains("JBZ202612040003") })
         main.shown<ConstructionOrderFragment>().findViewById<TextView>(R.id.etSearch).text = "JBZ202612040003"
         main.shown<ConstructionOrderFragment>().click(R.id.tvStartSearch)

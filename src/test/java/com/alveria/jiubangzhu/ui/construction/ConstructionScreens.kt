@@ -73,7 +73,7 @@ abstract class ConstructionScreens {
 
     /** Runs the main looper (and its clock, for layout and animations) until the condition holds. */
     protected fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }

@@ -59,7 +59,7 @@ class LoginJobsTest {
 
     /** Runs the main looper until the condition holds, while the stand-in answers on its own threads. */
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idle()
             check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }

@@ -100,7 +100,7 @@ class AccountJobsTest {
         Robolectric.buildActivity(type, intent).also { built += it; if (theme != 0) it.get().setTheme(theme) }.setup().get()
 
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }

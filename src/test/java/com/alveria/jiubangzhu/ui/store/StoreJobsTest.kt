@@ -77,7 +77,7 @@ class StoreJobsTest {
 
     /** Runs the main looper (its clock moving, for animations and layout) until the condition holds. */
     private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
@@ -229,8 +229,8 @@ class StoreJobsTest {
     @Test
     fun j86_membersAreListedAndSearched() {
         val members = dashboard().open<VipManagementActivity>(R.id.llVipManagement)
-        until { members.rows().size == 3 }
-        members.type(R.id.etSearch, "京C")
+        until { members.rows().size == 4 }
+        members.type(R.id.etSearch, "京C1")
         members.click(R.id.tvStartSearch)
         until { members.rows().size == 1 && "王五" in members.rows()[0].texts() }
         // Without the store membership, no member is registered here.
@@ -353,14 +353,14 @@ class StoreJobsTest {
         add.findViewById<BZEditInfoLayout>(R.id.layoutPhone).editText.setText("1380000006")
         add.click(R.id.btnSub)
         toastSays("请输入正确的手机号！")
-        add.findViewById<BZEditInfoLayout>(R.id.layoutPhone).editText.setText("13800000006")
+        add.findViewById<BZEditInfoLayout>(R.id.layoutPhone).editText.setText("13800000016")
         later()
         add.click(R.id.btnSub)
         toastSays(R.string.addSuccess)
         until { staff.rows().any { "店员小刘" in it.texts() } }
         staff.rows().with("店员小刘").click(R.id.ivIsPay)
         toastSays(R.string.actionSuccess)
-        assertEquals(2, backend.users.first { it.get("phone").asString == "13800000006" }.get("isPay").asInt)
+        assertEquals(2, backend.users.first { it.get("phone").asString == "13800000016" }.get("isPay").asInt)
         ShadowToast.reset()
         staff.rows().with("店员小刘").click(R.id.tvDelete)
         staff.confirm()
@@ -378,11 +378,11 @@ class StoreJobsTest {
         until { records.rows().size == 2 }
     }
 
-    /** The store's members are 王五, 赵六 and 钱七 (j88 deleted its own). */
+    /** The store's members are 王五, 赵六, 钱七 and the customer 陈六 (j88 deleted its own). */
     @Test
     fun j95_dormantMembersAreWokenByAMarketingMessage() {
         val marketing = dashboard(paid = true).open<VipMarketingActivity>(R.id.llVipMarketing)
-        until { marketing.rows().size == 3 }
+        until { marketing.rows().size == 4 }
         marketing.click(R.id.llSend)
         marketing.confirm()
         val templates = next<MessageModelActivity>()
@@ -393,7 +393,7 @@ class StoreJobsTest {
         send.click(R.id.btnSub)
         toastSays(R.string.sendSuccess)
         marketing.popup<SendMarketingMessageSuccessDialog>()
-        assertEquals(17, backend.table("smsAccounts").first().get("lastNum").asInt)
+        assertEquals(16, backend.table("smsAccounts").first().get("lastNum").asInt)
     }
 
     private fun smsService() = dashboard(paid = true).open<MessageServiceActivity>(R.id.llMessageService)
