@@ -179,8 +179,6 @@ internal fun BackendStandIn.customerRoutes() {
             addProperty("status", 1)
         }
         table("reservations").add(reservation)
-        // The store's list of today's bookings reads the seed's array itself.
-        world.getAsJsonArray("reservations").add(reservation)
         "预约成功"
     }
     route("member/member/getMyReserveList") { call ->
