@@ -47,7 +47,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     private val refreshTokens = mutableMapOf<String, JsonObject>()
     private val smsCodes = mutableMapOf<String, String>()
     private val random = SecureRandom()
-    private val routes = mutableMapOf<String, (Call) -> Any?>()
+    internal val routes = mutableMapOf<String, (Call) -> Any?>()
     private lateinit var server: HttpServer
 
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/app/api/"

@@ -1,0 +1,132 @@
+package com.alveria.jiubangzhu.ui.seller
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.R
+import com.alveria.jiubangzhu.manager.UserProfileManager
+import com.alveria.jiubangzhu.ui.MainActivity
+import com.alveria.jiubangzhu.ui.login.LoginActivity
+import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
+import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
+import com.alveria.jiubangzhu.ui.order.fragment.SellerOrderContainerFragment
+import com.alveria.jiubangzhu.ui.order.fragment.SellerOrderListFragment
+import com.alveria.jiubangzhu.ui.seller.tabs.SellerFirstVSecondFragment
+import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.FixMethodOrder
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import stubs.server.BackendStandIn
+import java.time.Duration
+
+/** The seller's jobs (J42–J57), each from the log in, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+class SellerJobsTest {
+
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn().start()
+            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            System.clearProperty(BZApplication.BASE_URL_SETTING)
+            backend.stop()
+        }
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun until(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            // Layout and animations run on the next frames.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
+            Thread.sleep(10)
+        }
+    }
+
+    private fun toast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun FragmentActivity.all(): List<Fragment> {
+        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
+        return supportFragmentManager.fragments.flatMap { it.withChildren() }
+    }
+
+    private inline fun <reified T : Fragment> FragmentActivity.shown(crossinline which: (T) -> Boolean = { true }): View {
+        until { all().any { it is T && which(it) && it.view != null } }
+        return all().last { it is T && which(it) }.requireView()
+    }
+
+    /** Logs the seller in through the password form and opens the main screen. */
+    private fun logIn(): FragmentActivity {
+        UserProfileManager.getInstance().agreePolicy = 1
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.shown<LoginNewFragment>().findViewById<View>(R.id.tvPsdLogin).performClick()
+        val form = login.shown<PsdLoginFragment>()
+        form.findViewById<TextView>(R.id.etAccount).text = "13800000002"
+        form.findViewById<TextView>(R.id.etPsd).text = "123456"
+        form.findViewById<View>(R.id.btnLogin).performClick()
+        toast(app.getString(R.string.loginSuccess))
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** Starts the activity that [from] started last. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** The shown rows of a list screen, laid out. */
+    private fun View.rows(): List<View> {
+        val rv = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST))
+        rv.layout(0, 0, 1080, rv.measuredHeight)
+        return (0 until rv.childCount).map { rv.getChildAt(it) }
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** The row of the list whose goods name is [goods]. */
+    private fun View.row(goods: String): View {
+        until { rows().any { it.findViewById<TextView>(R.id.tvGoodName)?.text == goods } }
+        return rows().first { it.findViewById<TextView>(R.id.tvGoodName)?.text == goods }
+    }
+
+    @Test
+    fun j42_homeShowsBalanceOrdersAndBadges() {
+        val main = logIn()
+        val home = main.shown<SellerFirstVSecondFragment>()
+        until { home.text(R.id.tvAccountBalance) == "1280.00" }
+        // The bidding tab lists the order waiting for quotes; the badges count each sub-tab.
+        val offer = main.shown<SellerOrderListFragment> { it.orderStatus == 101 }
+        assertEquals("JBZ202612020001", offer.row("前保险杠喷漆").text(R.id.tvOrderNumber))
+        val bidding = main.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabBidding)?.isShown == true }
+        until { bidding.text(R.id.tvToOfferNum) == "1" && bidding.text(R.id.tvToAssignNum) == "1" }
+    }
+}
