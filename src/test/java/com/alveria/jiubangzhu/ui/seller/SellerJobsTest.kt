@@ -19,7 +19,18 @@ import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.order.fragment.SellerOrderContainerFragment
 import com.alveria.jiubangzhu.ui.order.fragment.SellerOrderListFragment
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerFirstVSecondFragment
+import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
+import com.Jfpicker.wheelpicker.picker_option.LinkagePicker
+import com.Jfpicker.wheelpicker.wheelview.WheelView
+import com.alveria.jiubangzhu.dialog.MyAddressPicker
+import com.alveria.jiubangzhu.ui.order.OrderImportActivity
+import com.alveria.jiubangzhu.ui.order.PayOrderActivity
+import com.alveria.jiubangzhu.ui.order.SellerBiddingOrderDetailActivity
+import com.alveria.jiubangzhu.ui.order.fragment.ArtificialEditOrderFragment
+import com.alveria.lib_common.widgets.bsview.BZChooseLayout
+import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
+import org.robolectric.shadows.ShadowDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -128,5 +139,52 @@ class SellerJobsTest {
         assertEquals("JBZ202612020001", offer.row("前保险杠喷漆").text(R.id.tvOrderNumber))
         val bidding = main.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabBidding)?.isShown == true }
         until { bidding.text(R.id.tvToOfferNum) == "1" && bidding.text(R.id.tvToAssignNum) == "1" }
+    }
+
+    /** The shown view of type [T] under the activity's window (XPopup's dialogs live there). */
+    private inline fun <reified T : View> Activity.popup(): T {
+        until { window.decorView.all().any { it is T && it.isShown } }
+        return window.decorView.all().first { it is T } as T
+    }
+
+    private fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+
+    private fun WheelView.tap(text: String) {
+        val column = getChildAt(0) as ViewGroup
+        (0 until column.childCount).map { column.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun j43_enterABiddingOrderByHand() {
+        val main = logIn()
+        main.shown<SellerFirstVSecondFragment>().findViewById<View>(R.id.ivOrderInput).performClick()
+        val entry = next(main, OrderImportActivity::class.java)
+        val form = entry.shown<ArtificialEditOrderFragment>()
+        fun type(id: Int, text: String) = form.findViewById<BZEditInfoLayout>(id).setContent(text)
+        type(R.id.editGoodName, "刹车片更换")
+        type(R.id.editCustomerName, "王五")
+        type(R.id.editPhone, "13900000031")
+        form.findViewById<View>(R.id.layoutReceiveGoodArea).performClick()
+        until { ShadowDialog.getLatestDialog() is MyAddressPicker }
+        (ShadowDialog.getLatestDialog() as MyAddressPicker).let { it.wheelLayout.thirdWheelView.tap("海淀区"); it.okView.performClick() }
+        type(R.id.editDetailAddress, "中关村大街1号")
+        type(R.id.editCarType, "轿车")
+        form.findViewById<View>(R.id.layoutServiceCategory).performClick()
+        until { ShadowDialog.getLatestDialog().let { it is LinkagePicker && it !is MyAddressPicker } }
+        (ShadowDialog.getLatestDialog() as LinkagePicker).let { it.wheelLayout.firstWheelView.tap("保养"); it.wheelLayout.secondWheelView.tap("四轮定位"); it.okView.performClick() }
+        type(R.id.editExpressCompany, "顺丰")
+        type(R.id.editExpressNumber, "SF1001")
+        type(R.id.editOrderNum, "TB20261201")
+        form.findViewById<View>(R.id.layoutOrderCreateTime).performClick()
+        until { ShadowDialog.getLatestDialog() is BirthdayWithTimePicker }
+        (ShadowDialog.getLatestDialog() as BirthdayWithTimePicker).let { it.dateLayout.yearWheelView.tap("2025"); it.okView.performClick() }
+        assertEquals("北京市北京市海淀区", form.findViewById<BZChooseLayout>(R.id.layoutReceiveGoodArea).content)
+        form.findViewById<TextView>(R.id.etCashBack).text = "5"
+        form.findViewById<View>(R.id.btnSub).performClick()
+        // Released for bidding: the dialog leads to the order's bidding detail.
+        entry.popup<com.alveria.jiubangzhu.dialog.ImportOrderSuccessDialog>().findViewById<View>(R.id.tvPay).performClick()
+        val detail = next(entry, SellerBiddingOrderDetailActivity::class.java)
+        until { detail.findViewById<TextView>(R.id.tvTitle).text == "等待门店报价" }
     }
 }
