@@ -26,6 +26,7 @@ import com.alveria.jiubangzhu.dialog.MyAddressPicker
 import com.alveria.jiubangzhu.ui.order.OrderImportActivity
 import com.alveria.jiubangzhu.ui.order.PayOrderActivity
 import com.alveria.jiubangzhu.ui.order.SellerBiddingOrderDetailActivity
+import com.alveria.jiubangzhu.ui.order.SellerSearchOrderActivity
 import com.alveria.jiubangzhu.ui.order.fragment.ArtificialEditOrderFragment
 import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
@@ -186,5 +187,25 @@ class SellerJobsTest {
         entry.popup<com.alveria.jiubangzhu.dialog.ImportOrderSuccessDialog>().findViewById<View>(R.id.tvPay).performClick()
         val detail = next(entry, SellerBiddingOrderDetailActivity::class.java)
         until { detail.findViewById<TextView>(R.id.tvTitle).text == "等待门店报价" }
+    }
+
+    @Test
+    fun j45_searchOrdersAndReuseTheSavedKeyword() {
+        val main = logIn()
+        main.shown<SellerFirstVSecondFragment>().findViewById<View>(R.id.ivSearch).performClick()
+        val search = next(main, SellerSearchOrderActivity::class.java)
+        search.findViewById<TextView>(R.id.etSearch).text = "定位"
+        search.findViewById<View>(R.id.tvStartSearch).performClick()
+        val list = search.shown<SellerOrderListFragment>()
+        list.row("四轮定位")
+        assertEquals(listOf("四轮定位"), list.rows().mapNotNull { it.findViewById<TextView>(R.id.tvGoodName)?.text?.toString() })
+        // The keyword is kept: the search screen opened again offers it, and a tap on it searches again.
+        val again = Robolectric.buildActivity(SellerSearchOrderActivity::class.java).setup().get()
+        val history = again.shown<SellerOrderListFragment>().findViewById<RecyclerView>(R.id.rvSearchRecord)
+        until { history.adapter!!.itemCount == 1 }
+        history.measure(0, 0); history.layout(0, 0, 1080, 200)
+        history.getChildAt(0).performClick()
+        assertEquals("定位", again.findViewById<TextView>(R.id.etSearch).text.toString())
+        again.shown<SellerOrderListFragment>().row("四轮定位")
     }
 }
