@@ -27,6 +27,10 @@ import com.alveria.jiubangzhu.ui.order.OrderImportActivity
 import com.alveria.jiubangzhu.ui.order.PayOrderActivity
 import com.alveria.jiubangzhu.ui.order.SellerBiddingOrderDetailActivity
 import com.alveria.jiubangzhu.ui.order.SellerSearchOrderActivity
+import com.alveria.jiubangzhu.ui.order.SellAllOrderListActivity
+import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
+import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
+import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.jiubangzhu.ui.order.fragment.ArtificialEditOrderFragment
 import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
@@ -207,5 +211,25 @@ class SellerJobsTest {
         history.getChildAt(0).performClick()
         assertEquals("定位", again.findViewById<TextView>(R.id.etSearch).text.toString())
         again.shown<SellerOrderListFragment>().row("四轮定位")
+    }
+
+    /** Opens the seller's order lists from the Mine tab's shortcut [shortcut]. */
+    private fun orderList(main: FragmentActivity, shortcut: Int): SellAllOrderListActivity {
+        main.shown<SellerMainFragment>().findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
+        main.shown<SellerMineFragment>().findViewById<View>(shortcut).performClick()
+        return next(main, SellAllOrderListActivity::class.java)
+    }
+
+    @Test
+    fun j46_ordersByStateFromTheMineTab() {
+        val main = logIn()
+        val lists = orderList(main, R.id.llDaiShenHe)
+        val review = lists.shown<SellerOrderListFragment> { it.orderStatus == 6 }
+        review.row("玻璃贴膜").performClick()
+        val detail = next(lists, OrderDetailActivity::class.java)
+        assertEquals("o5", detail.intent.getStringExtra("orderId"))
+        // The fixed-price shortcut opens the fixed-price tab, whose first list is the unpaid orders.
+        val unpaid = orderList(main, R.id.llDaizhifu)
+        unpaid.shown<SellerOrderListFragment> { it.orderStatus == 1 && it.isVisible }.row("四轮定位")
     }
 }

@@ -64,7 +64,7 @@ class SellerMineFragment : BaseBZFragment<FragmentSellerMineBinding>() {
             SellAllOrderListActivity.start(_mActivity, 0)
         }
         binding.llDaizhifu.singleClick {
-            SellAllOrderListActivity.start(_mActivity, 1)
+            SellAllOrderListActivity.start(_mActivity, 2)
         }
         binding.llDaijiedan.singleClick {
             SellAllOrderListActivity.start(_mActivity, 2)
