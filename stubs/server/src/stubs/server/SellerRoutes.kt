@@ -41,6 +41,7 @@ private fun BackendStandIn.sellersOrder(call: BackendStandIn.Call, field: String
 internal fun BackendStandIn.sellerRoutes() {
     sellerOrderEntryRoutes()
     sellerOrderDetailRoutes()
+    sellerBiddingRoutes()
     route("shop/order/getOrderList") { call ->
         // The signed-in seller's orders in one tab (status 0 is all), newest first; search is fuzzy, preciseSearch exact.
         val seller = signedIn(call)
@@ -148,5 +149,50 @@ internal fun BackendStandIn.sellerOrderDetailRoutes() {
                 "evaluationStar" to 5.0, "storeImg" to "", "stationNum" to "4", "masterNum" to "3")
         }
         mapOf("num" to quotes.size, "list" to quotes)
+    }
+}
+
+/** Moves the seller's order to seller-side state [shopStatus]; stores quote on it only while it is open for quotes (orderStatus 1). */
+private fun BackendStandIn.moveTo(o: JsonObject, shopStatus: Int) {
+    o.addProperty("orderStatus", when (shopStatus) { 101 -> 1; 102, 1 -> 0; else -> detailStatus(o, shopStatus) })
+    o.addProperty("shopStatus", shopStatus)
+}
+
+/** Pays [amount] from the seller's balance; refused when the balance is short. */
+private fun BackendStandIn.charge(seller: JsonObject, amount: java.math.BigDecimal) {
+    val balance = seller.str("money").ifEmpty { "0" }.toBigDecimal()
+    if (balance < amount) throw BackendStandIn.Refusal(500, "余额不足")
+    seller.addProperty("money", (balance - amount).setScale(2).toPlainString())
+}
+
+internal fun BackendStandIn.sellerBiddingRoutes() {
+    route("shop/order/cancelOrder") { call ->
+        // Cancelling gives back what was paid for the order to the seller's balance.
+        val seller = signedIn(call)
+        val o = sellersOrder(call)
+        if (o.int("shopStatus") !in listOf(101, 102, 1, 2, 3)) throw BackendStandIn.Refusal(500, "订单当前状态不可取消")
+        o.str("paid").toBigDecimalOrNull()?.let { charge(seller, it.negate()) }
+        o.remove("paid")
+        o.addProperty("cancelReason", listOf(call.field("name"), call.field("description")).filter { it.isNotEmpty() }.joinToString("："))
+        moveTo(o, -1)
+        "取消成功"
+    }
+    route("shop/order/transferOrder") { call ->
+        // A bidding order becomes a fixed-price one at the platform's price of its service.
+        val o = sellersOrder(call, "id")
+        if (o.int("shopStatus") !in listOf(101, 102)) throw BackendStandIn.Refusal(500, "订单不是竞价订单")
+        o.addProperty("price", o.str("suggestPrice"))
+        o.add("quotes", JsonObject())
+        moveTo(o, 1)
+        "转单成功"
+    }
+    route("shop/order/againPushOrder") { call ->
+        // Released again for quotes for another day; earlier quotes are dropped.
+        val o = sellersOrder(call, "id")
+        if (o.int("shopStatus") !in listOf(101, 102)) throw BackendStandIn.Refusal(500, "订单不是竞价订单")
+        o.add("quotes", JsonObject())
+        o.addProperty("quoteEndTime", java.time.LocalDateTime.now().plusDays(1).format(TIME))
+        moveTo(o, 101)
+        "发单成功"
     }
 }

@@ -30,6 +30,8 @@ import com.alveria.jiubangzhu.ui.order.SellerSearchOrderActivity
 import com.alveria.jiubangzhu.ui.order.SellAllOrderListActivity
 import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
+import com.alveria.jiubangzhu.dialog.BZTipsDialog
+import org.junit.Assert.assertTrue
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.jiubangzhu.ui.order.fragment.ArtificialEditOrderFragment
 import com.alveria.lib_common.widgets.bsview.BZChooseLayout
@@ -231,5 +233,36 @@ class SellerJobsTest {
         // The fixed-price shortcut opens the fixed-price tab, whose first list is the unpaid orders.
         val unpaid = orderList(main, R.id.llDaizhifu)
         unpaid.shown<SellerOrderListFragment> { it.orderStatus == 1 && it.isVisible }.row("四轮定位")
+    }
+
+    /** Taps [button] on [screen] and confirms the question it asks; the screen says the action succeeded. */
+    private fun confirmed(screen: Activity, button: Int) {
+        screen.findViewById<View>(button).performClick()
+        screen.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
+        toast(app.getString(R.string.actionSuccess))
+        ShadowToast.reset()
+    }
+
+    @Test
+    fun j47_followABiddingOrderThenConvertReleaseAndCancel() {
+        val main = logIn()
+        // The order waiting for quotes becomes a fixed-price order: it moves to the unpaid list.
+        main.shown<SellerOrderListFragment> { it.orderStatus == 101 }.row("前保险杠喷漆").performClick()
+        var detail = next(main, SellerBiddingOrderDetailActivity::class.java)
+        until { detail.findViewById<TextView>(R.id.tvTitle).text == "等待门店报价" }
+        confirmed(detail, R.id.tvTransform)
+        assertTrue(detail.isFinishing)
+        main.shown<SellerOrderListFragment> { it.orderStatus == 1 }.row("前保险杠喷漆")
+        // The quoted order whose time is up is released again, then cancelled.
+        main.shown<SellerOrderListFragment> { it.orderStatus == 102 }.row("轮毂修复").performClick()
+        detail = next(main, SellerBiddingOrderDetailActivity::class.java)
+        until { detail.findViewById<TextView>(R.id.tvTitle).text == "已有报价，等待指派门店" }
+        confirmed(detail, R.id.tvReInput)
+        main.shown<SellerOrderListFragment> { it.orderStatus == 101 }.row("轮毂修复").performClick()
+        detail = next(main, SellerBiddingOrderDetailActivity::class.java)
+        until { detail.findViewById<TextView>(R.id.tvTitle).text == "等待门店报价" }
+        confirmed(detail, R.id.tvCancelOrder)
+        val waiting = main.shown<SellerOrderListFragment> { it.orderStatus == 101 }
+        until { waiting.rows().none { it.findViewById<TextView>(R.id.tvGoodName)?.text == "轮毂修复" } }
     }
 }
