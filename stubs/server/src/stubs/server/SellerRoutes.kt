@@ -42,6 +42,7 @@ internal fun BackendStandIn.sellerRoutes() {
     sellerOrderEntryRoutes()
     sellerOrderDetailRoutes()
     sellerBiddingRoutes()
+    sellerPayRoutes()
     route("shop/order/getOrderList") { call ->
         // The signed-in seller's orders in one tab (status 0 is all), newest first; search is fuzzy, preciseSearch exact.
         val seller = signedIn(call)
@@ -158,11 +159,19 @@ private fun BackendStandIn.moveTo(o: JsonObject, shopStatus: Int) {
     o.addProperty("shopStatus", shopStatus)
 }
 
-/** Pays [amount] from the seller's balance; refused when the balance is short. */
-private fun BackendStandIn.charge(seller: JsonObject, amount: java.math.BigDecimal) {
+private fun money(value: java.math.BigDecimal) = value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+
+/** Pays [amount] from the seller's balance (a negative amount gives back); refused when the balance is short. */
+private fun BackendStandIn.charge(seller: JsonObject, amount: java.math.BigDecimal, content: String) {
     val balance = seller.str("money").ifEmpty { "0" }.toBigDecimal()
     if (balance < amount) throw BackendStandIn.Refusal(500, "余额不足")
-    seller.addProperty("money", (balance - amount).setScale(2).toPlainString())
+    seller.addProperty("money", money(balance - amount))
+    // A line of the balance's ledger, as the wallet lists it.
+    table("balanceRecords").add(JsonObject().apply {
+        addProperty("id", "b" + table("balanceRecords").size); addProperty("userId", seller.str("id"))
+        addProperty("money", (if (amount.signum() < 0) "+" else "") + money(amount.negate())); addProperty("content", content)
+        addProperty("checkContent", ""); addProperty("type", 0); addProperty("createTime", java.time.LocalDateTime.now().format(TIME))
+    })
 }
 
 internal fun BackendStandIn.sellerBiddingRoutes() {
@@ -171,7 +180,7 @@ internal fun BackendStandIn.sellerBiddingRoutes() {
         val seller = signedIn(call)
         val o = sellersOrder(call)
         if (o.int("shopStatus") !in listOf(101, 102, 1, 2, 3)) throw BackendStandIn.Refusal(500, "订单当前状态不可取消")
-        o.str("paid").toBigDecimalOrNull()?.let { charge(seller, it.negate()) }
+        o.str("paid").toBigDecimalOrNull()?.let { charge(seller, it.negate(), "订单取消退款") }
         o.remove("paid")
         o.addProperty("cancelReason", listOf(call.field("name"), call.field("description")).filter { it.isNotEmpty() }.joinToString("："))
         moveTo(o, -1)
@@ -195,4 +204,120 @@ internal fun BackendStandIn.sellerBiddingRoutes() {
         moveTo(o, 101)
         "发单成功"
     }
+}
+
+/**
+ * A payment of the seller for orders ("payOrders", type 3: an assigned quote or fixed-price orders; 4: a mark-up).
+ * It is paid from the balance here; through WeChat or Alipay it stays unpaid (payStatus 1).
+ */
+private fun BackendStandIn.newPayment(seller: JsonObject, type: Int, amount: java.math.BigDecimal, orderIds: List<String>,
+                                      extra: JsonObject.() -> Unit = {}): JsonObject = JsonObject().apply {
+    addProperty("payNum", "P" + System.nanoTime()); addProperty("userId", seller.str("id")); addProperty("type", type)
+    addProperty("price", money(amount)); addProperty("num", orderIds.joinToString(",")); addProperty("payStatus", 1)
+    extra()
+    table("payOrders").add(this)
+}
+
+/** The signed-in seller's unpaid payment of the request's payNum. */
+private fun BackendStandIn.unpaid(call: BackendStandIn.Call, seller: JsonObject) =
+    table("payOrders").firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == seller.str("id") }
+        ?.takeIf { it.int("payStatus") == 1 } ?: throw BackendStandIn.Refusal(500, "支付订单不存在或已支付")
+
+/** What a paid payment does to its orders. */
+private fun BackendStandIn.settle(pay: JsonObject) {
+    val now = java.time.LocalDateTime.now().format(TIME)
+    pay.addProperty("payStatus", 2)
+    pay.str("num").split(",").mapNotNull { id -> orders.firstOrNull { it.str("id") == id } }.forEach { o ->
+        val paid = o.str("paid").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO
+        when {
+            pay.int("type") == 4 -> {
+                // The mark-up raises the price the stores see.
+                o.addProperty("price", money(o.str("price").toBigDecimal() + pay.str("price").toBigDecimal()))
+                o.addProperty("paid", money(paid + pay.str("price").toBigDecimal()))
+            }
+            pay.str("storeId").isNotEmpty() -> {
+                // The quoting store gets the order to make an appointment with the client.
+                o.addProperty("storeId", pay.str("storeId")); o.addProperty("price", pay.str("quote"))
+                o.addProperty("paid", pay.str("price")); o.addProperty("storeStatus", 3); o.addProperty("sgGrabTime", now)
+                o.add("quotes", JsonObject())
+                moveTo(o, 3)
+            }
+            else -> {
+                // Paid at a fixed price: waiting for a store to take it.
+                o.addProperty("paid", money(o.str("price").toBigDecimal() + (o.str("rebateMoney").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO)))
+                o.addProperty("formerlyPrice", o.str("price"))
+                moveTo(o, 2)
+            }
+        }
+        o.addProperty("payTime", now)
+    }
+}
+
+/** The cash-back an order pays for a good review (none unless evaluationRebate is 0). */
+private fun BackendStandIn.rebate(o: JsonObject) =
+    if (o.get("evaluationRebate")?.asInt == 0) o.str("rebateMoney").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO else java.math.BigDecimal.ZERO
+
+internal fun BackendStandIn.sellerPayRoutes() {
+    route("shop/order/assignStore") { call ->
+        // Choosing a store's quote: the payment of the quote (and the order's cash-back) to be made.
+        val seller = signedIn(call)
+        val (orderId, storeId) = call.field("quotedId").split(".").takeIf { it.size == 2 } ?: throw BackendStandIn.Refusal(500, "报价不存在")
+        val o = orders.firstOrNull { it.str("id") == orderId && it.str("shopId") == seller.str("id") && it.int("shopStatus") == 102 }
+            ?: throw BackendStandIn.Refusal(500, "订单不可指派")
+        val quote = o.getAsJsonObject("quotes").get(storeId)?.asString ?: throw BackendStandIn.Refusal(500, "报价不存在")
+        val pay = newPayment(seller, 3, quote.toBigDecimal() + rebate(o), listOf(orderId)) {
+            addProperty("storeId", storeId); addProperty("quote", quote)
+        }
+        val (name, phone) = client(o)
+        mapOf("id" to orderId, "payNum" to pay.str("payNum"), "payPrice" to pay.str("price"), "quoteMoney" to quote,
+            "userName" to name, "phone" to phone, "address" to o.str("address"), "goodsName" to o.str("goodsName"),
+            "carType" to o.str("carType"), "serviceTypeName" to o.str("serviceTypeName"),
+            "deliveryCompany" to o.str("deliveryCompany"), "deliveryNum" to o.str("deliveryNum"),
+            "oldOrderNum" to o.str("oldOrderNum").ifEmpty { o.str("orderNum") }, "createTime" to o.str("createTime"),
+            "evaluationRebate" to (o.get("evaluationRebate")?.asInt ?: 1), "rebateMoney" to money(rebate(o)),
+            "userBalance" to seller.str("money"), "quantity" to "1")
+    }
+    route("shop/order/toPay") { call ->
+        // One payment for the ticked unpaid fixed-price orders: their prices and cash-backs.
+        val seller = signedIn(call)
+        val ids = call.field("orderIds").split(",").filter { it.isNotEmpty() }
+        val picked = ids.map { id -> orders.firstOrNull { it.str("id") == id && it.str("shopId") == seller.str("id") && it.int("shopStatus") == 1 }
+            ?: throw BackendStandIn.Refusal(500, "订单不可支付") }
+        if (picked.isEmpty()) throw BackendStandIn.Refusal(500, "请选择订单")
+        val pay = newPayment(seller, 3, picked.sumOf { it.str("price").toBigDecimal() + rebate(it) }, ids)
+        mapOf("payNum" to pay.str("payNum"), "quantity" to ids.size.toString(), "id" to ids.joinToString(","),
+            "payPrice" to pay.str("price"), "userBalance" to seller.str("money"))
+    }
+    route("shop/order/balancePay") { call ->
+        val seller = signedIn(call)
+        val pay = unpaid(call, seller)
+        charge(seller, pay.str("price").toBigDecimal(), if (pay.int("type") == 4) "订单加价" else "订单支付")
+        settle(pay)
+        "支付成功"
+    }
+    route("mod/WxPayApp/mpPay/payOrder") { call -> prepay(call) }
+    route("mod/WxPayApp/mpPay/orderAddPrice") { call -> prepay(call) }
+    route("mod/AliPay/AliPay/payOrder") { call -> alipayOrder(call) }
+    route("mod/AliPay/AliPay/orderAddPrice") { call -> alipayOrder(call) }
+    route("shop/store/payStatus") { call ->
+        // 2 is paid; a payment through WeChat or Alipay stays 1 here unless the pay service reported it.
+        val user = signedIn(call)
+        val pay = table("payOrders").firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == user.str("id") }
+            ?: throw BackendStandIn.Refusal(500, "支付订单不存在")
+        mapOf("payNum" to pay.str("payNum"), "payStatus" to pay.int("payStatus"))
+    }
+}
+
+/** WeChat's prepay order for an unpaid payment of the seller. */
+private fun BackendStandIn.prepay(call: BackendStandIn.Call): Map<String, String> {
+    val pay = unpaid(call, signedIn(call))
+    return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to "wx" + pay.str("payNum"),
+        "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
+        "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))
+}
+
+/** Alipay's order string for an unpaid payment of the seller. */
+private fun BackendStandIn.alipayOrder(call: BackendStandIn.Call): String {
+    val pay = unpaid(call, signedIn(call))
+    return "app_id=2021000000000000&out_trade_no=${pay.str("payNum")}&total_amount=${pay.str("price")}"
 }

@@ -31,6 +31,9 @@ import com.alveria.jiubangzhu.ui.order.SellAllOrderListActivity
 import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
+import com.alveria.jiubangzhu.ui.order.BiddingPayOrderActivity
+import com.alveria.jiubangzhu.ui.order.OrderPaySuccessActivity
+import com.alveria.jiubangzhu.ui.order.fragment.SellerBiddingStoreListFragment
 import org.junit.Assert.assertTrue
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.jiubangzhu.ui.order.fragment.ArtificialEditOrderFragment
@@ -145,7 +148,7 @@ class SellerJobsTest {
         val offer = main.shown<SellerOrderListFragment> { it.orderStatus == 101 }
         assertEquals("JBZ202612020001", offer.row("前保险杠喷漆").text(R.id.tvOrderNumber))
         val bidding = main.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabBidding)?.isShown == true }
-        until { bidding.text(R.id.tvToOfferNum) == "1" && bidding.text(R.id.tvToAssignNum) == "1" }
+        until { bidding.text(R.id.tvToOfferNum) == "1" && bidding.text(R.id.tvToAssignNum) == "2" }
     }
 
     /** The shown view of type [T] under the activity's window (XPopup's dialogs live there). */
@@ -264,5 +267,26 @@ class SellerJobsTest {
         confirmed(detail, R.id.tvCancelOrder)
         val waiting = main.shown<SellerOrderListFragment> { it.orderStatus == 101 }
         until { waiting.rows().none { it.findViewById<TextView>(R.id.tvGoodName)?.text == "轮毂修复" } }
+    }
+
+    @Test
+    fun j48_pickAQuotingStoreAndPayFromTheBalance() {
+        val main = logIn()
+        main.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabBidding)?.isShown == true }
+            .findViewById<View>(R.id.tvToAssign).performClick()
+        main.shown<SellerOrderListFragment> { it.orderStatus == 102 }.row("空调清洗").performClick()
+        val detail = next(main, SellerBiddingOrderDetailActivity::class.java)
+        val quotes = detail.shown<SellerBiddingStoreListFragment>()
+        until { quotes.rows().any { it.findViewById<TextView>(R.id.tvSubPrice)?.text == "报价：¥180.00" } }
+        quotes.rows().first().findViewById<View>(R.id.tvAction).performClick()
+        val pay = next(detail, BiddingPayOrderActivity::class.java)
+        // The quote and the order's cash-back, from the balance.
+        until { pay.findViewById<TextView>(R.id.tvTotalPriceInteger).text == "¥190" }
+        assertEquals("(账户余额：¥1280.00)", pay.findViewById<TextView>(R.id.tvAccountBalance).text.toString())
+        pay.findViewById<View>(R.id.tvStartPay).performClick()
+        toast(app.getString(R.string.paySuccess))
+        next(pay, OrderPaySuccessActivity::class.java)
+        // The order is with the store now.
+        orderList(main, R.id.llShigongzhong).shown<SellerOrderListFragment> { it.orderStatus == 3 }.row("空调清洗")
     }
 }
