@@ -190,6 +190,7 @@ internal fun BackendStandIn.sellerBiddingRoutes() {
         // A bidding order becomes a fixed-price one at the platform's price of its service.
         val o = sellersOrder(call, "id")
         if (o.int("shopStatus") !in listOf(101, 102)) throw BackendStandIn.Refusal(500, "订单不是竞价订单")
+        if (o.str("suggestPrice").isEmpty()) throw BackendStandIn.Refusal(500, "该服务暂无平台建议价")
         o.addProperty("price", o.str("suggestPrice"))
         o.add("quotes", JsonObject())
         moveTo(o, 1)

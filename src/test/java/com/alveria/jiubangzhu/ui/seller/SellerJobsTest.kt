@@ -32,6 +32,7 @@ import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.ui.order.BiddingPayOrderActivity
+import androidx.viewpager.widget.ViewPager
 import com.alveria.jiubangzhu.ui.order.OrderPaySuccessActivity
 import com.alveria.jiubangzhu.ui.order.fragment.SellerBiddingStoreListFragment
 import org.junit.Assert.assertTrue
@@ -118,9 +119,10 @@ class SellerJobsTest {
 
     /** Starts the activity that [from] started last. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
-        val intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        var intent: Intent? = null
+        until { intent = shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity; intent != null }
+        assertEquals(type.name, intent!!.component!!.className)
+        return Robolectric.buildActivity(type, intent!!).setup().get()
     }
 
     /** The shown rows of a list screen, laid out. */
@@ -289,4 +291,33 @@ class SellerJobsTest {
         // The order is with the store now.
         orderList(main, R.id.llShigongzhong).shown<SellerOrderListFragment> { it.orderStatus == 3 }.row("空调清洗")
     }
+
+    /** The home's fixed-price tab, with its unpaid list. */
+    private fun fixedPrice(main: FragmentActivity): View {
+        val home = main.shown<SellerFirstVSecondFragment>()
+        home.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        return main.shown<SellerOrderListFragment> { it.orderStatus == 1 }
+    }
+
+    @Test
+    fun j49_payTickedFixedPriceOrdersFromTheBalance() {
+        val main = logIn()
+        val unpaid = fixedPrice(main)
+        val home = main.shown<SellerFirstVSecondFragment>()
+        // Nothing ticked: nothing to settle.
+        home.findViewById<View>(R.id.tvSettlement).performClick()
+        toast(app.getString(R.string.pleaseChooseOrder))
+        unpaid.row("四轮定位").findViewById<View>(R.id.llChoose).performClick()
+        until { home.text(R.id.tvTotalPriceInteger) == "200" }
+        Thread.sleep(1600)
+        home.findViewById<View>(R.id.tvSettlement).performClick()
+        val pay = next(main, PayOrderActivity::class.java)
+        until { pay.text(R.id.tvAccountBalance).contains("1090.00") }
+        pay.findViewById<View>(R.id.btnPay).performClick()
+        next(pay, OrderPaySuccessActivity::class.java)
+        // Paid, it waits for a store to take it.
+        main.shown<SellerOrderListFragment> { it.orderStatus == 2 }.row("四轮定位")
+    }
+
+    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 }
