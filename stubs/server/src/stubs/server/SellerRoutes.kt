@@ -259,6 +259,16 @@ private fun BackendStandIn.rebate(o: JsonObject) =
     if (o.get("evaluationRebate")?.asInt == 0) o.str("rebateMoney").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO else java.math.BigDecimal.ZERO
 
 internal fun BackendStandIn.sellerPayRoutes() {
+    route("shop/order/updOrderPrice") { call ->
+        // The deal price of an unpaid order, from 0.7 to 3 times the platform's price.
+        val o = sellersOrder(call)
+        if (o.int("shopStatus") != 1) throw BackendStandIn.Refusal(500, "只能修改待支付订单的价格")
+        val price = call.field("price").toBigDecimalOrNull() ?: throw BackendStandIn.Refusal(500, "请输入价格")
+        val suggest = o.str("suggestPrice").ifEmpty { o.str("price") }.toBigDecimal()
+        if (price < suggest * "0.7".toBigDecimal() || price > suggest * "3".toBigDecimal()) throw BackendStandIn.Refusal(500, "价格超出可调整范围")
+        o.addProperty("price", money(price))
+        "修改成功"
+    }
     route("shop/order/assignStore") { call ->
         // Choosing a store's quote: the payment of the quote (and the order's cash-back) to be made.
         val seller = signedIn(call)

@@ -31,6 +31,7 @@ import com.alveria.jiubangzhu.ui.order.SellAllOrderListActivity
 import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
+import com.alveria.jiubangzhu.dialog.BzInputDialog
 import com.alveria.jiubangzhu.ui.order.BiddingPayOrderActivity
 import androidx.viewpager.widget.ViewPager
 import com.alveria.jiubangzhu.ui.order.OrderPaySuccessActivity
@@ -320,4 +321,26 @@ class SellerJobsTest {
     }
 
     private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    /** Taps [button] of [row], types [text] in the input dialog it opens and confirms. */
+    private fun input(screen: Activity, row: View, button: Int, text: String) {
+        row.findViewById<View>(button).performClick()
+        val dialog = screen.popup<BzInputDialog>()
+        dialog.findViewById<TextView>(R.id.etContent).text = text
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+    }
+
+    @Test
+    fun j50_changeTheDealPriceOfAnUnpaidOrder() {
+        val main = logIn()
+        val unpaid = fixedPrice(main)
+        // Below 0.7 times the platform's price is refused.
+        input(main, unpaid.row("补胎"), R.id.tvActualPrice, "50")
+        toast(app.getString(R.string.tipsMinActualPrice))
+        input(main, unpaid.row("补胎"), R.id.tvActualPrice, "120")
+        until { unpaid.row("补胎").text(R.id.tvActualPrice) == "120.00" }
+        // The order's price has changed: the fixed-price list reads it back.
+        val lists = orderList(main, R.id.llDaizhifu)
+        until { lists.shown<SellerOrderListFragment> { it.orderStatus == 1 }.row("补胎").text(R.id.tvActualPrice) == "120.00" }
+    }
 }
