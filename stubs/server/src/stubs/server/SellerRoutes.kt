@@ -254,6 +254,14 @@ private fun BackendStandIn.settle(pay: JsonObject) {
     }
 }
 
+/** A mark-up payment (type 4) of the request's price on a paid order nobody has taken yet. */
+private fun BackendStandIn.markUp(call: BackendStandIn.Call, seller: JsonObject): JsonObject {
+    val o = sellersOrder(call)
+    if (o.int("shopStatus") != 2) throw BackendStandIn.Refusal(500, "订单已被接单，无需加价")
+    val amount = call.field("price").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw BackendStandIn.Refusal(500, "加价金额有误")
+    return newPayment(seller, 4, amount, listOf(o.str("id")))
+}
+
 /** The cash-back an order pays for a good review (none unless evaluationRebate is 0). */
 private fun BackendStandIn.rebate(o: JsonObject) =
     if (o.get("evaluationRebate")?.asInt == 0) o.str("rebateMoney").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO else java.math.BigDecimal.ZERO
@@ -287,6 +295,20 @@ internal fun BackendStandIn.sellerPayRoutes() {
             "oldOrderNum" to o.str("oldOrderNum").ifEmpty { o.str("orderNum") }, "createTime" to o.str("createTime"),
             "evaluationRebate" to (o.get("evaluationRebate")?.asInt ?: 1), "rebateMoney" to money(rebate(o)),
             "userBalance" to seller.str("money"), "quantity" to "1")
+    }
+    route("shop/order/createAddPrice") { call -> markUp(call, signedIn(call)).let { mapOf("payNum" to it.str("payNum")) } }
+    route("shop/order/balancePayAddPrice") { call ->
+        // The mark-up of the percentage over the order's first price, less what was paid before, from the balance.
+        val seller = signedIn(call)
+        val pay = markUp(call, seller)
+        val o = sellersOrder(call)
+        val percentage = call.field("percentage").toBigDecimalOrNull() ?: throw BackendStandIn.Refusal(500, "加价比例有误")
+        val first = o.str("formerlyPrice").toBigDecimal()
+        if (percentage < "0.1".toBigDecimal() || (first * (java.math.BigDecimal.ONE + percentage) - o.str("price").toBigDecimal() - pay.str("price").toBigDecimal()).abs() > "0.01".toBigDecimal())
+            throw BackendStandIn.Refusal(500, "加价金额有误")
+        charge(seller, pay.str("price").toBigDecimal(), "订单加价")
+        settle(pay)
+        mapOf("payNum" to pay.str("payNum"))
     }
     route("shop/order/toPay") { call ->
         // One payment for the ticked unpaid fixed-price orders: their prices and cash-backs.

@@ -343,4 +343,31 @@ class SellerJobsTest {
         val lists = orderList(main, R.id.llDaizhifu)
         until { lists.shown<SellerOrderListFragment> { it.orderStatus == 1 }.row("补胎").text(R.id.tvActualPrice) == "120.00" }
     }
+
+    @Test
+    fun j51_raiseTheMarkUpOfAMissedOrder() {
+        val main = logIn()
+        fixedPrice(main)
+        main.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabOnePrice)?.isShown == true }
+            .findViewById<View>(R.id.tvToReceive).performClick()
+        val waiting = main.shown<SellerOrderListFragment> { it.orderStatus == 2 }
+        // 10 % is paid already; less than 10 % is refused.
+        waiting.row("更换机油").findViewById<View>(R.id.llSubPro).performClick()
+        toast(app.getString(R.string.minAddPrice))
+        waiting.row("更换机油").findViewById<View>(R.id.llAddPro).performClick()
+        until { waiting.row("更换机油").text(R.id.tvAddPro) == "11" }
+        confirmedPay(main, waiting.row("更换机油"))
+        toast(app.getString(R.string.addPriceSuccess))
+        next(main, OrderPaySuccessActivity::class.java)
+        // The order is offered to the stores at 111.00 now.
+        val lists = orderList(main, R.id.llDaijiedan)
+        lists.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabOnePrice)?.isShown == true }
+            .findViewById<View>(R.id.tvToReceive).performClick()
+        until { lists.shown<SellerOrderListFragment> { it.orderStatus == 2 }.row("更换机油").text(R.id.tvHasAddPrice).startsWith("11.00") }
+    }
+
+    private fun confirmedPay(screen: Activity, row: View) {
+        row.findViewById<View>(R.id.tvAddPrice).performClick()
+        screen.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
+    }
 }
