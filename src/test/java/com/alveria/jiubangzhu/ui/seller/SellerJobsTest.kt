@@ -370,4 +370,19 @@ class SellerJobsTest {
         row.findViewById<View>(R.id.tvAddPrice).performClick()
         screen.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
     }
+
+    private fun View.goods() = rows().mapNotNull { it.findViewById<TextView>(R.id.tvGoodName)?.text?.toString() }
+
+    @Test
+    fun j52_cancelAnUnpaidOrder() {
+        val main = logIn()
+        val unpaid = fixedPrice(main)
+        unpaid.row("洗车").findViewById<View>(R.id.tvCancelOrder).performClick()
+        main.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
+        until { "洗车" !in unpaid.goods() && unpaid.goods().isNotEmpty() }
+        // The cancelled order is under 已取消.
+        val lists = orderList(main, R.id.llAllOrder)
+        lists.findViewById<ViewPager>(R.id.viewpager).currentItem = 7
+        lists.shown<SellerOrderListFragment> { it.orderStatus == -1 }.row("洗车")
+    }
 }
