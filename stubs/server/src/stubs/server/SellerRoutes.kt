@@ -180,12 +180,22 @@ internal fun BackendStandIn.sellerBiddingRoutes() {
         val seller = signedIn(call)
         val o = sellersOrder(call)
         if (o.int("shopStatus") !in listOf(101, 102, 1, 2, 3)) throw BackendStandIn.Refusal(500, "订单当前状态不可取消")
+        o.addProperty("cancelReason", listOf(call.field("name"), call.field("description")).filter { it.isNotEmpty() }.joinToString("："))
+        if (call.field("isNeed") == "1") {
+            // With customer service: the order is an after-sale case until they settle it.
+            moveTo(o, 5)
+            return@route "已提交客服处理"
+        }
         o.str("paid").toBigDecimalOrNull()?.let { charge(seller, it.negate(), "订单取消退款") }
         o.remove("paid")
-        o.addProperty("cancelReason", listOf(call.field("name"), call.field("description")).filter { it.isNotEmpty() }.joinToString("："))
         moveTo(o, -1)
         "取消成功"
     }
+    route("shop/isCancelOrderNeedKefu") { call ->
+        // Once a store has taken the order, cancelling it goes through customer service.
+        mapOf("isNeed" to if (sellersOrder(call).str("storeId").isNotEmpty()) 1 else 0)
+    }
+    route("user/order/getCancellationType") { call -> signedIn(call); table("cancellationTypes") }
     route("shop/order/transferOrder") { call ->
         // A bidding order becomes a fixed-price one at the platform's price of its service.
         val o = sellersOrder(call, "id")

@@ -32,6 +32,8 @@ import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BzInputDialog
+import com.alveria.jiubangzhu.dialog.CancelHasPayOrderDialog
+import com.Jfpicker.wheelpicker.picker_option.OptionPicker
 import com.alveria.jiubangzhu.ui.order.BiddingPayOrderActivity
 import androidx.viewpager.widget.ViewPager
 import com.alveria.jiubangzhu.ui.order.OrderPaySuccessActivity
@@ -384,5 +386,26 @@ class SellerJobsTest {
         val lists = orderList(main, R.id.llAllOrder)
         lists.findViewById<ViewPager>(R.id.viewpager).currentItem = 7
         lists.shown<SellerOrderListFragment> { it.orderStatus == -1 }.row("洗车")
+    }
+
+    @Test
+    fun j53_cancelAPaidOrderThroughCustomerService() {
+        val main = logIn()
+        val lists = orderList(main, R.id.llShigongzhong)
+        val building = lists.shown<SellerOrderListFragment> { it.orderStatus == 3 }
+        building.row("小保养").findViewById<View>(R.id.tvCancelOrderHasPay).performClick()
+        // A store has the order: the seller gives a reason for customer service.
+        val dialog = lists.popup<CancelHasPayOrderDialog>()
+        dialog.findViewById<View>(R.id.llChooseReason).performClick()
+        until { ShadowDialog.getLatestDialog() is OptionPicker }
+        (ShadowDialog.getLatestDialog() as OptionPicker).okView.performClick()
+        dialog.findViewById<TextView>(R.id.etDescribe).text = "客户改期"
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        toast(app.getString(R.string.actionSuccess))
+        // Pulled down, the after-sale list shows it.
+        lists.findViewById<ViewPager>(R.id.viewpager).currentItem = 6
+        val afterSale = lists.shown<SellerOrderListFragment> { it.orderStatus == 5 }
+        afterSale.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).refreshLayout.autoRefresh()
+        afterSale.row("小保养")
     }
 }
