@@ -122,7 +122,10 @@ private fun BackendStandIn.detailStatus(o: JsonObject, shopStatus: Int) = when (
 }
 
 internal fun BackendStandIn.sellerOrderDetailRoutes() {
+    // One path for every role: the other roles' answer is the one registered before.
+    val othersDetail = routes["shop/order/getOrderDetail"]
     route("shop/order/getOrderDetail") { call ->
+        if (signedIn(call).int("userRole") != 2 && othersDetail != null) return@route othersDetail(call)
         val o = sellersOrder(call)
         val (name, phone) = client(o)
         val store = stores.firstOrNull { it.str("id") == o.str("storeId") }

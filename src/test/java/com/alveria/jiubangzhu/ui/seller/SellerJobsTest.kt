@@ -408,4 +408,20 @@ class SellerJobsTest {
         afterSale.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).refreshLayout.autoRefresh()
         afterSale.row("小保养")
     }
+
+    @Test
+    fun j54_orderDetailAndCallTheClient() {
+        val main = logIn()
+        val lists = orderList(main, R.id.llDaijiedan)
+        lists.shown<SellerOrderContainerFragment> { it.view?.findViewById<View>(R.id.llTabOnePrice)?.isShown == true }
+            .findViewById<View>(R.id.tvToReceive).performClick()
+        lists.shown<SellerOrderListFragment> { it.orderStatus == 2 }.row("更换机油").performClick()
+        val detail = next(lists, OrderDetailActivity::class.java)
+        until { detail.text(R.id.tvUserNamePhone) == "张三 13900000021" }
+        assertEquals(app.getString(R.string.order_status_daijiedan), detail.text(R.id.tvStatus))
+        detail.findViewById<View>(R.id.ivPhone).performClick()
+        val dial = shadowOf(detail).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:13900000021", dial.data.toString())
+    }
 }
