@@ -25,7 +25,7 @@ private fun BackendStandIn.sellerRow(o: JsonObject, seller: JsonObject): Map<Str
         "price" to o.str("price"), "suggestPrice" to o.str("suggestPrice").ifEmpty { o.str("price") },
         "formerlyPrice" to o.str("formerlyPrice").ifEmpty { o.str("price") }, "balance" to seller.str("money"),
         "createTime" to o.str("createTime"), "orderStatus" to o.int("shopStatus"), "checked" to false,
-        "sgThirdReceiptImg" to o.str("sgThirdReceiptImg"), "orderRemarks" to o.str("remarks"),
+        "sgThirdReceiptImg" to o.str("sgThirdReceiptImg"), "orderRemarks" to o.str("reviewRemarks"),
         "afterStatus" to 0, "currentPayType" to 1, "orderType" to if (rebate == 0) 2 else 1,
         "evaluationRebate" to rebate, "rebateMoney" to o.str("rebateMoney").ifEmpty { "0.00" },
         "quoteEndTime" to o.str("quoteEndTime"), "quotationQuantity" to o.getAsJsonObject("quotes").size().toString())
@@ -136,7 +136,7 @@ internal fun BackendStandIn.sellerOrderDetailRoutes() {
             "deliveryNum" to o.str("deliveryNum"), "oldOrderNum" to o.str("oldOrderNum").ifEmpty { o.str("orderNum") },
             "placeOrderTime" to o.str("placeOrderTime"), "price" to o.str("price"), "storePrice" to o.str("price"),
             "createTime" to o.str("createTime"), "payTime" to o.str("payTime"), "payType" to o.int("payType"),
-            "orderRemarks" to o.str("remarks"), "remarks" to o.str("reviewRemarks"), "sgEndCarStatus" to 0,
+            "orderRemarks" to o.str("reviewRemarks"), "remarks" to o.str("remarks"), "sgEndCarStatus" to 0,
             "sgThirdReceiptImg" to o.str("sgThirdReceiptImg"), "sgGrabTime" to o.str("sgGrabTime"),
             "storeName" to store?.str("name"), "storeAddress" to store?.str("address"), "contactPhone" to store?.str("phone"),
             "longitude" to 0.0, "latitude" to 0.0, "orderNum" to o.str("orderNum"), "reserveList" to emptyList<Any>(),
@@ -280,6 +280,22 @@ private fun BackendStandIn.rebate(o: JsonObject) =
     if (o.get("evaluationRebate")?.asInt == 0) o.str("rebateMoney").toBigDecimalOrNull() ?: java.math.BigDecimal.ZERO else java.math.BigDecimal.ZERO
 
 internal fun BackendStandIn.sellerPayRoutes() {
+    route("shop/order/shopConfirmation") { call ->
+        // The seller's review of the store's screenshot of the client's confirmation: passed, the order is finished;
+        // refused (with a reason), the store is to upload it again.
+        val o = sellersOrder(call)
+        if (o.int("shopStatus") != 6 || o.str("sgThirdReceiptImg").isEmpty()) throw BackendStandIn.Refusal(500, "订单不在待审核状态")
+        if (call.field("status") == "1") {
+            o.addProperty("storeStatus", 8); o.addProperty("status", "3"); o.addProperty("sgFinishTime", java.time.LocalDateTime.now().format(TIME))
+            moveTo(o, 4)
+        } else {
+            if (call.field("description").isEmpty()) throw BackendStandIn.Refusal(500, "请输入驳回原因")
+            o.addProperty("reviewRemarks", call.field("description")); o.remove("sgThirdReceiptImg")
+            o.addProperty("storeStatus", 5); o.addProperty("orderStatus", 6)
+            moveTo(o, 3)
+        }
+        "审核成功"
+    }
     route("shop/order/updOrderPrice") { call ->
         // The deal price of an unpaid order, from 0.7 to 3 times the platform's price.
         val o = sellersOrder(call)

@@ -32,6 +32,7 @@ import com.alveria.jiubangzhu.ui.order.OrderDetailActivity
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BzInputDialog
+import com.alveria.jiubangzhu.dialog.ReviewDialog
 import com.alveria.jiubangzhu.dialog.CancelHasPayOrderDialog
 import com.Jfpicker.wheelpicker.picker_option.OptionPicker
 import com.alveria.jiubangzhu.ui.order.BiddingPayOrderActivity
@@ -423,5 +424,28 @@ class SellerJobsTest {
         val dial = shadowOf(detail).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:13900000021", dial.data.toString())
+    }
+
+    @Test
+    fun j55_passTheStoresConfirmationScreenshot() {
+        val main = logIn()
+        val lists = orderList(main, R.id.llDaiShenHe)
+        val review = lists.shown<SellerOrderListFragment> { it.orderStatus == 6 }
+        review.row("玻璃贴膜").performClick()
+        val detail = next(lists, OrderDetailActivity::class.java)
+        until { detail.findViewById<View>(R.id.btnReivew).isShown }
+        detail.findViewById<View>(R.id.btnReivew).performClick()
+        val dialog = detail.popup<ReviewDialog>()
+        // Refusing needs a reason.
+        dialog.findViewById<View>(R.id.llRefuse).performClick()
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        assertEquals(dialog.findViewById<TextView>(R.id.etReason).hint.toString(), ShadowToast.getTextOfLatestToast())
+        dialog.findViewById<View>(R.id.llPass).performClick()
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        toast(app.getString(R.string.reviewSuccess))
+        assertTrue(detail.isFinishing)
+        until { "玻璃贴膜" !in review.goods() }
+        lists.findViewById<ViewPager>(R.id.viewpager).currentItem = 5
+        lists.shown<SellerOrderListFragment> { it.orderStatus == 4 }.row("玻璃贴膜")
     }
 }
