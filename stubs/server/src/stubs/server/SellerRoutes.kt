@@ -43,6 +43,7 @@ internal fun BackendStandIn.sellerRoutes() {
     sellerOrderDetailRoutes()
     sellerBiddingRoutes()
     sellerPayRoutes()
+    sellerCashBackRoutes()
     route("shop/order/getOrderList") { call ->
         // The signed-in seller's orders in one tab (status 0 is all), newest first; search is fuzzy, preciseSearch exact.
         val seller = signedIn(call)
@@ -382,4 +383,41 @@ private fun BackendStandIn.prepay(call: BackendStandIn.Call): Map<String, String
 private fun BackendStandIn.alipayOrder(call: BackendStandIn.Call): String {
     val pay = unpaid(call, signedIn(call))
     return "app_id=2021000000000000&out_trade_no=${pay.str("payNum")}&total_amount=${pay.str("price")}"
+}
+
+internal fun BackendStandIn.sellerCashBackRoutes() {
+    val claims = table("cashBackClaims")
+    route("order/order/goodEvaluateList") { call ->
+        // The clients' claims of the seller's good-review cash-back by state (0 all, 1 pending, 2 passed, 3 refused),
+        // newest first, with the count of pending ones.
+        val seller = signedIn(call)
+        val mine = claims.filter { it.str("shopId") == seller.str("id") }
+        mapOf("num" to mine.count { it.int("status") == 1 },
+            "list" to mine.filter { call.field("status") in listOf("0", "") || it.str("status") == call.field("status") }
+                .sortedByDescending { it.str("create_time") }.page(call).map { c ->
+                    val o = orders.firstOrNull { it.str("id") == c.str("orderId") }
+                    mapOf("reId" to c.str("reId"), "status" to c.int("status"), "realName" to c.str("realName"),
+                        "rebateMoney" to c.str("rebateMoney"), "img" to c.str("img"), "shrinkImg" to c.str("img"),
+                        "create_time" to c.str("create_time"), "content" to c.str("content"), "orderId" to c.str("orderId"),
+                        "orderNum" to o?.str("orderNum"), "oldOrderNum" to o?.let { it.str("oldOrderNum").ifEmpty { it.str("orderNum") } },
+                        "goodsName" to o?.str("goodsName"))
+                })
+    }
+    route("order/order/updateGoodEvaluate") { call ->
+        // Passed (2) the client gets the cash-back; refused (3, with a reason) it goes back to the seller's balance.
+        val seller = signedIn(call)
+        val claim = claims.firstOrNull { it.str("reId") == call.field("id") && it.str("shopId") == seller.str("id") && it.int("status") == 1 }
+            ?: throw BackendStandIn.Refusal(500, "该返现申请已审核")
+        when (call.field("status")) {
+            "2" -> Unit
+            "3" -> {
+                if (call.field("content").isEmpty()) throw BackendStandIn.Refusal(500, "请输入拒绝原因")
+                charge(seller, claim.str("rebateMoney").toBigDecimal().negate(), "好评返现退回")
+            }
+            else -> throw BackendStandIn.Refusal(500, "审核结果有误")
+        }
+        claim.addProperty("status", call.field("status").toInt())
+        claim.addProperty("content", call.field("content"))
+        "审核成功"
+    }
 }

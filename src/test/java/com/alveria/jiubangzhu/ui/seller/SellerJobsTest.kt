@@ -33,6 +33,8 @@ import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BzInputDialog
 import com.alveria.jiubangzhu.dialog.ReviewDialog
+import com.alveria.jiubangzhu.ui.mine.CashBackActivity
+import com.alveria.jiubangzhu.ui.mine.CashBackFragment
 import com.alveria.jiubangzhu.dialog.CancelHasPayOrderDialog
 import com.Jfpicker.wheelpicker.picker_option.OptionPicker
 import com.alveria.jiubangzhu.ui.order.BiddingPayOrderActivity
@@ -447,5 +449,27 @@ class SellerJobsTest {
         until { "玻璃贴膜" !in review.goods() }
         lists.findViewById<ViewPager>(R.id.viewpager).currentItem = 5
         lists.shown<SellerOrderListFragment> { it.orderStatus == 4 }.row("玻璃贴膜")
+    }
+
+    @Test
+    fun j56_refuseAClientsCashBackClaim() {
+        val main = logIn()
+        main.shown<SellerMainFragment>().findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
+        main.shown<SellerMineFragment>().findViewById<View>(R.id.itemCashBack).performClick()
+        val cashBack = next(main, CashBackActivity::class.java)
+        cashBack.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        val pending = cashBack.shown<CashBackFragment> { it.arguments?.getInt("status") == 1 }
+        until { pending.rows().any { it.findViewById<TextView>(R.id.tvCashBack)?.text == "10.00" } }
+        pending.rows().first().findViewById<View>(R.id.tvReview).performClick()
+        val dialog = cashBack.popup<ReviewDialog>()
+        dialog.findViewById<View>(R.id.llRefuse).performClick()
+        dialog.findViewById<TextView>(R.id.etReason).text = "截图不是本店订单"
+        dialog.findViewById<View>(R.id.tvConfirm).performClick()
+        toast(app.getString(R.string.reviewSuccess))
+        until { pending.rows().none { it.findViewById<TextView>(R.id.tvCashBack)?.text == "10.00" } }
+        // The refused tab shows it with the reason.
+        cashBack.findViewById<ViewPager>(R.id.viewpager).currentItem = 3
+        val refused = cashBack.shown<CashBackFragment> { it.arguments?.getInt("status") == 3 }
+        until { refused.rows().any { it.findViewById<TextView>(R.id.tvRefuseReason)?.text == "截图不是本店订单" } }
     }
 }
