@@ -44,6 +44,7 @@ internal fun BackendStandIn.sellerRoutes() {
     sellerBiddingRoutes()
     sellerPayRoutes()
     sellerCashBackRoutes()
+    sellerMarkUpRuleRoutes()
     route("shop/order/getOrderList") { call ->
         // The signed-in seller's orders in one tab (status 0 is all), newest first; search is fuzzy, preciseSearch exact.
         val seller = signedIn(call)
@@ -419,5 +420,29 @@ internal fun BackendStandIn.sellerCashBackRoutes() {
         claim.addProperty("status", call.field("status").toInt())
         claim.addProperty("content", call.field("content"))
         "审核成功"
+    }
+}
+
+internal fun BackendStandIn.sellerMarkUpRuleRoutes() {
+    route("shop/my/increaseList") { call ->
+        // The seller's automatic mark-up: on or off, and its rules (after so many hours unaccepted, so many percent).
+        val seller = signedIn(call)
+        mapOf("isIncrease" to seller.int("isIncrease"), "increase" to (seller.getAsJsonArray("increase") ?: com.google.gson.JsonArray()))
+    }
+    route("shop/my/openOrCloseIncrease") { call ->
+        val seller = signedIn(call)
+        val on = call.field("isIncrease").toIntOrNull()?.takeIf { it in 0..1 } ?: throw BackendStandIn.Refusal(500, "参数有误")
+        seller.addProperty("isIncrease", on)
+        if (on == 1) "已开启" else "已关闭"
+    }
+    route("shop/my/saveShopIncrease") { call ->
+        val seller = signedIn(call)
+        val rules = runCatching { gson.fromJson(call.field("increase"), com.google.gson.JsonArray::class.java) }.getOrNull()
+            ?.map { it.asJsonObject } ?: throw BackendStandIn.Refusal(500, "加价规则有误")
+        if (rules.any { r -> listOf("hours", "percentage").any { r.str(it).toBigDecimalOrNull()?.signum() != 1 } })
+            throw BackendStandIn.Refusal(500, "请填写正确的小时数和比例")
+        if (rules.map { it.str("hours").toBigDecimal().stripTrailingZeros() }.toSet().size != rules.size) throw BackendStandIn.Refusal(500, "小时数不能重复")
+        seller.add("increase", com.google.gson.JsonArray().apply { rules.sortedBy { it.str("hours").toBigDecimal() }.forEach { add(it) } })
+        "保存成功"
     }
 }

@@ -34,6 +34,7 @@ import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BzInputDialog
 import com.alveria.jiubangzhu.dialog.ReviewDialog
 import com.alveria.jiubangzhu.ui.mine.CashBackActivity
+import com.alveria.jiubangzhu.ui.mine.AutoAddPriceActivity
 import com.alveria.jiubangzhu.ui.mine.CashBackFragment
 import com.alveria.jiubangzhu.dialog.CancelHasPayOrderDialog
 import com.Jfpicker.wheelpicker.picker_option.OptionPicker
@@ -471,5 +472,32 @@ class SellerJobsTest {
         cashBack.findViewById<ViewPager>(R.id.viewpager).currentItem = 3
         val refused = cashBack.shown<CashBackFragment> { it.arguments?.getInt("status") == 3 }
         until { refused.rows().any { it.findViewById<TextView>(R.id.tvRefuseReason)?.text == "截图不是本店订单" } }
+    }
+
+    @Test
+    fun j57_automaticMarkUpRules() {
+        val main = logIn()
+        main.shown<SellerMainFragment>().findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
+        main.shown<SellerMineFragment>().findViewById<View>(R.id.itemAutoMakeUp).performClick()
+        val rules = next(main, AutoAddPriceActivity::class.java)
+        val list = rules.findViewById<ViewGroup>(R.id.llContent)
+        until { rules.text(R.id.tvSwitch) == app.getString(R.string.close) }
+        // No rule: nothing to save.
+        rules.findViewById<View>(R.id.btnSub).performClick()
+        toast(app.getString(R.string.pleaseAddPriceRule))
+        rules.findViewById<View>(R.id.ivSwitch).performClick()
+        toast(app.getString(R.string.hasOpen))
+        listOf("6" to "20", "2" to "10").forEach { (hours, percent) ->
+            rules.findViewById<View>(R.id.tvAddRule).performClick()
+            list.getChildAt(list.childCount - 1).let { it.findViewById<TextView>(R.id.etHours).text = hours; it.findViewById<TextView>(R.id.etPercent).text = percent }
+        }
+        Thread.sleep(1600)
+        rules.findViewById<View>(R.id.btnSub).performClick()
+        toast(app.getString(R.string.saveSuccess))
+        // Opened again, the screen reads the rules back, by hours.
+        val again = Robolectric.buildActivity(AutoAddPriceActivity::class.java).setup().get()
+        val saved = again.findViewById<ViewGroup>(R.id.llContent)
+        until { saved.childCount == 2 && again.text(R.id.tvSwitch) == app.getString(R.string.open) }
+        assertEquals(listOf("2", "6"), (0 until 2).map { saved.getChildAt(it).findViewById<TextView>(R.id.etHours).text.toString() })
     }
 }
