@@ -45,6 +45,7 @@ import com.alveria.jiubangzhu.ui.order.fragment.SellerBiddingStoreListFragment
 import org.junit.Assert.assertTrue
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.jiubangzhu.ui.order.fragment.ArtificialEditOrderFragment
+import com.alveria.jiubangzhu.ui.order.fragment.ImportOrderFragment
 import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
@@ -205,6 +206,18 @@ class SellerJobsTest {
         entry.popup<com.alveria.jiubangzhu.dialog.ImportOrderSuccessDialog>().findViewById<View>(R.id.tvPay).performClick()
         val detail = next(entry, SellerBiddingOrderDetailActivity::class.java)
         until { detail.findViewById<TextView>(R.id.tvTitle).text == "等待门店报价" }
+    }
+
+    @Test
+    fun j44_copyTheLinkForImportingOrders() {
+        val main = logIn()
+        main.shown<SellerFirstVSecondFragment>().findViewById<View>(R.id.ivOrderInput).performClick()
+        val entry = next(main, OrderImportActivity::class.java)
+        entry.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        entry.shown<ImportOrderFragment>().findViewById<View>(R.id.btnSub).performClick()
+        toast("已复制链接到剪切板！")
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals("https://example.com/order/import", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test
