@@ -14,6 +14,10 @@ private fun BackendStandIn.client(o: JsonObject): Pair<String, String> {
         (o.str("clientPhone").ifEmpty { customer?.str("phone").orEmpty() })
 }
 
+/** The order's seller-side state; one waiting for quotes that has some waits for the seller to pick a store (102). */
+private fun BackendStandIn.shopState(o: JsonObject) =
+    o.int("shopStatus").let { if (it == 101 && (o.getAsJsonObject("quotes")?.size() ?: 0) > 0) 102 else it }
+
 /** An order as the seller's lists read it (SellerOrderListBean). */
 private fun BackendStandIn.sellerRow(o: JsonObject, seller: JsonObject): Map<String, Any?> {
     val (name, phone) = client(o)
@@ -24,7 +28,7 @@ private fun BackendStandIn.sellerRow(o: JsonObject, seller: JsonObject): Map<Str
         "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"), "address" to o.str("address"),
         "price" to o.str("price"), "suggestPrice" to o.str("suggestPrice").ifEmpty { o.str("price") },
         "formerlyPrice" to o.str("formerlyPrice").ifEmpty { o.str("price") }, "balance" to seller.str("money"),
-        "createTime" to o.str("createTime"), "orderStatus" to o.int("shopStatus"), "checked" to false,
+        "createTime" to o.str("createTime"), "orderStatus" to shopState(o), "checked" to false,
         "sgThirdReceiptImg" to o.str("sgThirdReceiptImg"), "orderRemarks" to o.str("reviewRemarks"),
         "afterStatus" to 0, "currentPayType" to 1, "orderType" to if (rebate == 0) 2 else 1,
         "evaluationRebate" to rebate, "rebateMoney" to o.str("rebateMoney").ifEmpty { "0.00" },
@@ -51,7 +55,7 @@ internal fun BackendStandIn.sellerRoutes() {
         val search = call.field("search")
         val precise = call.field("preciseSearch")
         orders.filter { it.str("shopId") == seller.str("id") }
-            .filter { call.field("status") in listOf("0", "") || it.str("shopStatus") == call.field("status") }
+            .filter { call.field("status") in listOf("0", "") || "${shopState(it)}" == call.field("status") }
             .filter { o -> search.isEmpty() || listOf(o.str("orderNum"), o.str("goodsName"), client(o).first).any { it.contains(search) } }
             .filter { o -> precise.isEmpty() || listOf(o.str("orderNum"), o.str("oldOrderNum"), client(o).second).contains(precise) }
             .sortedByDescending { it.str("createTime") }.page(call).map { sellerRow(it, seller) }
@@ -62,7 +66,7 @@ internal fun BackendStandIn.sellerRoutes() {
         val seller = signedIn(call)
         if (seller.int("userRole") != 2) return@route customerOrderNum(call)
         val mine = orders.filter { it.str("shopId") == seller.str("id") }
-        fun count(vararg states: Int) = mine.count { it.int("shopStatus") in states }
+        fun count(vararg states: Int) = mine.count { shopState(it) in states }
         fun num(status: Int, name: String) = mapOf("num" to count(status), "name" to name, "status" to "$status", "sonList" to null)
         listOf(mapOf("num" to mine.size, "name" to "全部", "status" to "0", "sonList" to null),
             mapOf("num" to count(101, 102), "name" to "报价招标", "status" to "1", "sonList" to listOf(num(101, "待报价"), num(102, "待指派"))),
@@ -134,7 +138,7 @@ internal fun BackendStandIn.sellerOrderDetailRoutes() {
         val rebate = o.get("evaluationRebate")?.asInt ?: 1
         mapOf("id" to o.str("id"), "newClientName" to name, "newClientPhone" to phone, "address" to o.str("address"),
             "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"), "carType" to o.str("carType"),
-            "orderStatus" to detailStatus(o, o.int("shopStatus")), "deliveryCompany" to o.str("deliveryCompany"),
+            "orderStatus" to detailStatus(o, shopState(o)), "deliveryCompany" to o.str("deliveryCompany"),
             "deliveryNum" to o.str("deliveryNum"), "oldOrderNum" to o.str("oldOrderNum").ifEmpty { o.str("orderNum") },
             "placeOrderTime" to o.str("placeOrderTime"), "price" to o.str("price"), "storePrice" to o.str("price"),
             "createTime" to o.str("createTime"), "payTime" to o.str("payTime"), "payType" to o.int("payType"),
@@ -312,7 +316,7 @@ internal fun BackendStandIn.sellerPayRoutes() {
         // Choosing a store's quote: the payment of the quote (and the order's cash-back) to be made.
         val seller = signedIn(call)
         val (orderId, storeId) = call.field("quotedId").split(".").takeIf { it.size == 2 } ?: throw BackendStandIn.Refusal(500, "报价不存在")
-        val o = orders.firstOrNull { it.str("id") == orderId && it.str("shopId") == seller.str("id") && it.int("shopStatus") == 102 }
+        val o = orders.firstOrNull { it.str("id") == orderId && it.str("shopId") == seller.str("id") && shopState(it) == 102 }
             ?: throw BackendStandIn.Refusal(500, "订单不可指派")
         val quote = o.getAsJsonObject("quotes").get(storeId)?.asString ?: throw BackendStandIn.Refusal(500, "报价不存在")
         val pay = newPayment(seller, 3, quote.toBigDecimal() + rebate(o), listOf(orderId)) {
