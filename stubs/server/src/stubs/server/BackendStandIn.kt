@@ -145,14 +145,6 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             })
             "添加成功"
         }
-        route("shop/order/getOrderList") { call ->
-            // The signed-in seller's orders in one tab of its order lists (status 0 is all of them).
-            val user = signedIn(call)
-            orders.filter { it.str("shopId") == user.str("id") }
-                .filter { call.field("status") in listOf("0", "") || it.str("shopStatus") == call.field("status") }
-                .filter { it.str("orderNum").contains(call.field("preciseSearch")) }
-                .page(call).map { sellerOrder(it) }
-        }
         route("store/order/getQuoteList") { call ->
             // Orders open for quotes until their end time, with the signed-in store's own quote.
             val storeId = signedIn(call).str("storeId")
@@ -300,9 +292,11 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
 
     /** An order as the seller's lists read it (SellerOrderListBean). */
     internal fun sellerOrder(o: JsonObject): Map<String, Any?> {
-        val customer = users.first { it.str("id") == o.str("userId") }
+        // An order entered by hand names its client; one placed in the app, its customer.
+        val customer = users.firstOrNull { it.str("id") == o.str("userId") }
         return mapOf("id" to o.str("id"), "oldOrderNum" to o.str("orderNum"), "orderNum" to o.str("orderNum"),
-            "newClientName" to customer.str("nickName"), "newClientPhone" to customer.str("phone"),
+            "newClientName" to (customer?.str("nickName") ?: o.str("newClientName")),
+            "newClientPhone" to (customer?.str("phone") ?: o.str("newClientPhone")),
             "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
             "address" to o.str("address"), "price" to o.str("price"), "suggestPrice" to o.str("price"),
             "createTime" to o.str("createTime"), "orderStatus" to o.int("orderStatus"), "checked" to false,

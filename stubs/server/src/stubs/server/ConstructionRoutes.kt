@@ -222,9 +222,11 @@ internal fun BackendStandIn.constructionRoutes() {
         o.obj("imgs").addProperty(type.toString(), imgs.joinToString(","))
         "保存成功"
     }
+    val sellersDetail = routes["shop/order/getOrderDetail"]
     route("shop/order/getOrderDetail") { call ->
-        // An order of the signed-in user (its customer, seller, store or technician); its state is that role's code.
+        // An order of the signed-in user (its customer, store or technician; the seller's answer is the seller area's).
         val user = signedIn(call)
+        if (user.int("userRole") == 2 && sellersDetail != null) return@route sellersDetail(call)
         val o = order(call).takeIf { o -> listOf("userId", "shopId", "staffId").any { o.str(it) == user.str("id") } ||
             (user.str("storeId").isNotEmpty() && o.str("storeId") == user.str("storeId")) } ?: throw BackendStandIn.Refusal(500, "订单不存在")
         val customer = users.firstOrNull { it.str("id") == o.str("userId") }

@@ -131,7 +131,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
     fun j73_chooseCategoriesAndPrices() {
         val form = fromMine(R.id.itemConstructionCategory, ConstructionCategoryActivity::class.java)
         val content = form.findViewById<ViewGroup>(R.id.llContent)
-        until { content.childCount == 2 }
+        until { content.childCount == 3 }
         val paint = content.findViewWithTag<View>("t21")
         paint.findViewById<View>(R.id.llChecked).performClick()
         paint.findViewById<EditText>(R.id.etConstructionFea).setText("300")
