@@ -18,7 +18,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
 
     override fun onLayoutChildren(recycler: RecyclerView.Recycler, state: RecyclerView.State) {
         detachAndScrapAttachedViews(recycler)
-        if (itemCount == 0) {
+        if (state.itemCount == 0) {
             contentHeight = 0
             scrollOffset = 0
             return
@@ -27,7 +27,7 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
         var x = paddingLeft
         var y = paddingTop
         var rowHeight = 0
-        for (i in 0 until itemCount) {
+        for (i in 0 until state.itemCount) {
             val child = recycler.getViewForPosition(i)
             addView(child)
             measureChildWithMargins(child, 0, 0)
