@@ -5,41 +5,23 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import com.alveria.jiubangzhu.ui.login.SplashActivity
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import stubs.server.BackendStandIn
 import java.io.File
 import java.time.Duration
 
 /**
  * The start (README): launches the launcher activity under Robolectric against the backend
  * stand-in, lets the app go as far as it goes by itself, and writes a PNG of each screen it shows.
- * Not a test: surefire runs it only when named, `-Dtest=StartApp`.
+ * Not a test: surefire runs it only when named, `-Dtest=StartApp`. JobTest starts and stops the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartApp {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
+class StartApp : JobTest() {
 
     private val screens = File("target/start-screens").apply { deleteRecursively(); mkdirs() }
 

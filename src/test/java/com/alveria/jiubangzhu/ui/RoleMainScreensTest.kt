@@ -7,10 +7,9 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.core.view.children
 import androidx.fragment.app.FragmentActivity
-import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.NeedPayBondDialog
-import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.construction.ConstructionMainFragment
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionFirstVSecondFragment
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionMineFragment
@@ -18,9 +17,6 @@ import com.alveria.jiubangzhu.ui.construction.vip_construction.VipConstructionMi
 import com.alveria.jiubangzhu.ui.customer.CustomerMainFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerFirstFragment
 import com.alveria.jiubangzhu.ui.customer.tabs.CustomerMineFragment
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.seller.SellerMainFragment
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerFirstVSecondFragment
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
@@ -29,78 +25,18 @@ import com.alveria.jiubangzhu.ui.staff.tabs.StaffFirstFragment
 import com.alveria.jiubangzhu.ui.staff.tabs.StaffMineFragment
 import com.alveria.jiubangzhu.ui.store.StoreManagementFragment
 import com.alveria.lib_common.widgets.bottombar.BottomBar
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendStandIn
 import java.time.Duration
 
 /** After logging in, each role's main screen shows with its tabs, and its last tab opens. */
 @RunWith(RobolectricTestRunner::class)
-class RoleMainScreensTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun FragmentActivity.all(): List<Fragment> {
-        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-        return supportFragmentManager.fragments.flatMap { it.withChildren() }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): View {
-        until { all().any { it is T && it.view != null } }
-        return all().last { it is T }.requireView()
-    }
-
-    /** Logs in through the password form and opens the main screen that the log in starts. */
-    private fun logIn(phone: String): FragmentActivity {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<LoginNewFragment>().findViewById<View>(R.id.tvPsdLogin).performClick()
-        val form = login.shown<PsdLoginFragment>()
-        form.findViewById<TextView>(R.id.etAccount).text = phone
-        form.findViewById<TextView>(R.id.etPsd).text = "123456"
-        form.findViewById<View>(R.id.btnLogin).performClick()
-        until { ShadowToast.getTextOfLatestToast() == app.getString(R.string.loginSuccess) }
-        val main = shadowOf(app).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, main.component!!.className)
-        return Robolectric.buildActivity(MainActivity::class.java, main).setup().get()
-    }
+class RoleMainScreensTest : JobTest() {
 
     private fun tabTitles(host: View): List<String> {
         val bar = host.findViewById<BottomBar>(R.id.bottomBar)

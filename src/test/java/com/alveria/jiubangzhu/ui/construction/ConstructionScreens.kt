@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
@@ -14,46 +13,16 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import android.os.SystemClock
 import java.io.File
-import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
-import com.alveria.jiubangzhu.manager.UserProfileManager
-import com.alveria.jiubangzhu.ui.MainActivity
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendStandIn
-import java.time.Duration
 
-/** What the construction store's job tests share: the backend stand-in, log in, waiting and looking at screens. */
-abstract class ConstructionScreens {
-
-    companion object {
-        /** One stand-in a test class (the app reads its address when it starts); each job works on its own seed orders. */
-        lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
-    }
+/** What the construction store's job tests share: looking at screens (the stand-in, log in and waiting are JobTest's; each job works on its own seed orders). */
+abstract class ConstructionScreens : JobTest() {
 
     /** PictureSelector drops a launch within 800 ms of its last one, kept in a static that outlives a test's clock. */
     @After
@@ -67,32 +36,8 @@ abstract class ConstructionScreens {
         return LocalMedia().apply { path = file.path; realPath = file.path }
     }
 
-    protected val app get() = RuntimeEnvironment.getApplication()
-
-    protected fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-
-    /** Runs the main looper (and its clock, for layout and animations) until the condition holds. */
-    protected fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }
-            Thread.sleep(10)
-        }
-    }
-
     /** Buttons drop a second click within 1500 ms (real time) of the first. */
     protected fun afterClickGuard() = Thread.sleep(1600)
-
-    protected fun FragmentActivity.all(): List<Fragment> {
-        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-        return supportFragmentManager.fragments.flatMap { it.withChildren() }
-    }
-
-    protected inline fun <reified T : Fragment> FragmentActivity.shown(): View {
-        until { all().any { it is T && it.view != null } }
-        return all().first { it is T && it.view != null }.requireView()
-    }
 
     /** The texts of the shown TextViews under this view. */
     protected fun View.texts(hidden: Boolean = false): List<String> = when {
@@ -130,19 +75,8 @@ abstract class ConstructionScreens {
 
     protected inline fun <reified T : View> Activity.hasPopup() = findViewById<ViewGroup>(android.R.id.content).children.any { it is T }
 
-    /** Logs in as [phone] through the password form and opens the main screen that the log in starts. */
-    protected fun logIn(phone: String = "13800000003"): FragmentActivity {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
-        val form = login.shown<PsdLoginFragment>()
-        form.findViewById<TextView>(R.id.etAccount).text = phone
-        form.findViewById<TextView>(R.id.etPsd).text = "123456"
-        form.click(R.id.btnLogin)
-        until { lastToast() == app.getString(R.string.loginSuccess) }
-        login.finish()
-        return open(MainActivity::class.java)
-    }
+    /** Logs in as the seed's construction store through the password form and opens the main screen. */
+    protected fun logIn(): FragmentActivity = logIn("13800000003")
 
     /** Touches tab [index] of the main screen's bottom bar. */
     protected fun FragmentActivity.tab(index: Int) {

@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BottomRadioDialog
@@ -28,10 +27,8 @@ import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.flyco.tablayout.SlidingTabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,41 +36,22 @@ import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendStandIn
 import stubs.services.ObjectStoreStandIn
 
 /** The customer's order jobs (J23–J27) from the order tab, and the settlement applications (J38, J39) from the home tab. */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class CustomerOrderJobsTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
-    }
+class CustomerOrderJobsTest : CustomerScreens() {
 
     /** Logs in as the seed customer and opens the order tab. */
     private fun orderTab(): FragmentActivity {
         val main = logIn("13800000001")
-        main.shown<CustomerMainFragment>().requireView().findViewById<BottomBar>(R.id.bottomBar).getItem(1).performClick()
+        main.shown<CustomerMainFragment>().findViewById<BottomBar>(R.id.bottomBar).getItem(1).performClick()
         main.shown<CustomerOrderFragment>()
         return main
     }
 
-    private fun FragmentActivity.orders(): View = shown<CustomerOrderFragment>().requireView()
+    private fun FragmentActivity.orders(): View = shown<CustomerOrderFragment>()
 
     /** Touches the order tab's page of [status] (0..5) and returns its list. */
     private fun FragmentActivity.list(status: Int): RecyclerView {
@@ -113,7 +91,7 @@ class CustomerOrderJobsTest {
         detail.findViewById<View>(R.id.tvConfirmConstructFinish).performClick()
         detail.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
         until { detail.isFinishing }
-        assertEquals(app.getString(R.string.finishOrder), toast())
+        assertEquals(app.getString(R.string.finishOrder), lastToast())
         val waiting = main.list(3)
         until { "四轮定位" in waiting.goods() }
 
@@ -122,7 +100,7 @@ class CustomerOrderJobsTest {
         val evaluate = main.next<EvaluateOrderActivity>()
         evaluate.findViewById<TextView>(R.id.etComment).text = "施工认真"
         evaluate.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals(app.getString(R.string.chooseCommodityUniformity), toast())
+        assertEquals(app.getString(R.string.chooseCommodityUniformity), lastToast())
         evaluate.findViewById<View>(R.id.llAgreement).performClick()
         Thread.sleep(1600)
         evaluate.findViewById<View>(R.id.btnSub).performClick()
@@ -159,14 +137,14 @@ class CustomerOrderJobsTest {
     fun j38_sellerApplication() {
         val objects = ObjectStoreStandIn().start()
         val main = logIn("13800000001")
-        main.shown<CmFirstOrderFragment>().requireView().findViewById<View>(R.id.clSubSeller).performClick()
+        main.shown<CmFirstOrderFragment>().findViewById<View>(R.id.clSubSeller).performClick()
         val form = main.next<SubSellerSettlementActivity>()
         // Submitting comes after the agreement; without a platform the form names the field.
         form.findViewById<View>(R.id.llReadAndAgree).performClick()
         form.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
         until { form.findViewById<View>(R.id.btnSub).isEnabled }
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals(app.getString(R.string.choosePlatform), toast())
+        assertEquals(app.getString(R.string.choosePlatform), lastToast())
 
         form.findViewById<View>(R.id.itemChoosePlatform).performClick()
         val platforms = shadowOf(form).nextStartedActivityForResult
@@ -196,13 +174,13 @@ class CustomerOrderJobsTest {
     fun j39_constructionStoreApplication() {
         val objects = ObjectStoreStandIn().start()
         val main = logIn("13800000007")
-        main.shown<CmFirstOrderFragment>().requireView().findViewById<View>(R.id.clSubConstruct).performClick()
+        main.shown<CmFirstOrderFragment>().findViewById<View>(R.id.clSubConstruct).performClick()
         val form = main.next<SubConstructionSettlementActivity>()
         form.findViewById<View>(R.id.llReadAndAgree).performClick()
         form.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
         until { form.findViewById<View>(R.id.btnSub).isEnabled }
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals("请输入门店名称", toast())
+        assertEquals("请输入门店名称", lastToast())
 
         fun choose(id: Int, option: String) {
             form.findViewById<View>(id).performClick()

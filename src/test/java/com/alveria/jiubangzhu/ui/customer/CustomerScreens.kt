@@ -1,22 +1,15 @@
 package com.alveria.jiubangzhu.ui.customer
 
 import android.app.Activity
-import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.ImageChooseTypeDialog
-import com.alveria.jiubangzhu.manager.UserProfileManager
-import com.alveria.jiubangzhu.ui.MainActivity
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.mine.UploadSettleInImagesActivity
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
@@ -25,110 +18,72 @@ import com.alveria.lib_common.location.GaoDeLocationActivity
 import com.lxj.xpopup.core.BasePopupView
 import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.time.Duration
 
-/* What the customer's job tests share: driving the screens from log in on (helpers as in RoleMainScreensTest). */
+/** What the customer's job tests share: driving the screens from log in on (the stand-in, waiting and log in are JobTest's). */
+abstract class CustomerScreens : JobTest() {
 
-internal val app get() = RuntimeEnvironment.getApplication()
-
-internal fun toast(): String? = ShadowToast.getTextOfLatestToast()
-
-/** Lets the main looper (and its clock: layout, animations) run until [condition] holds. */
-internal fun until(condition: () -> Boolean) {
-    val end = System.currentTimeMillis() + 30_000
-    while (!condition()) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        check(System.currentTimeMillis() < end) { "timed out; last toast: ${toast()}" }
-        Thread.sleep(10)
+    /** The texts of the visible TextViews under this view. */
+    protected fun View.texts(): List<String> = when {
+        visibility != View.VISIBLE -> emptyList()
+        this is TextView -> listOf(text.toString())
+        this is ViewGroup -> children.flatMap { it.texts() }.toList()
+        else -> emptyList()
     }
-}
 
-internal fun FragmentActivity.all(): List<Fragment> {
-    fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-    return supportFragmentManager.fragments.flatMap { it.withChildren() }
-}
+    /** The rows of a list, laid out. */
+    protected fun RecyclerView.rows(): List<View> {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 5000)
+        return children.toList()
+    }
 
-internal inline fun <reified T : Fragment> FragmentActivity.shown(): T {
-    until { all().any { it is T && it.view != null } }
-    return all().last { it is T } as T
-}
+    protected fun RecyclerView.row(text: String) = rows().firstOrNull { text in it.texts() }
 
-/** Logs in through the password form and opens the main screen that the log in starts. */
-internal fun logIn(phone: String): FragmentActivity {
-    UserProfileManager.getInstance().agreePolicy = 1
-    val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-    login.shown<LoginNewFragment>().requireView().findViewById<View>(R.id.tvPsdLogin).performClick()
-    val form = login.shown<PsdLoginFragment>().requireView()
-    form.findViewById<TextView>(R.id.etAccount).text = phone
-    form.findViewById<TextView>(R.id.etPsd).text = "123456"
-    form.findViewById<View>(R.id.btnLogin).performClick()
-    until { toast() == app.getString(R.string.loginSuccess) }
-    return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-}
+    protected fun RecyclerView.has(text: String) = row(text) != null
 
-/** The texts of the visible TextViews under this view. */
-internal fun View.texts(): List<String> = when {
-    visibility != View.VISIBLE -> emptyList()
-    this is TextView -> listOf(text.toString())
-    this is ViewGroup -> children.flatMap { it.texts() }.toList()
-    else -> emptyList()
-}
+    /** The popup of type [T] shown over this activity. */
+    protected inline fun <reified T : BasePopupView> Activity.popup(): T {
+        until { findViewById<ViewGroup>(android.R.id.content).children.any { it is T } }
+        return findViewById<ViewGroup>(android.R.id.content).children.last { it is T } as T
+    }
 
-/** The rows of a list, laid out. */
-internal fun RecyclerView.rows(): List<View> {
-    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY))
-    layout(0, 0, 1080, 5000)
-    return children.toList()
-}
+    /** The activity this one started last, of type [T], created. */
+    protected inline fun <reified T : Activity> Activity.next(): T {
+        val intent = shadowOf(this).nextStartedActivity
+        assertEquals(T::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(T::class.java, intent).setup().get()
+    }
 
-internal fun RecyclerView.row(text: String) = rows().firstOrNull { text in it.texts() }
+    /** Touches [id] of [form], which opens the settlement image upload; picks a photo (playing the gallery) and returns the result. */
+    protected fun uploadImage(form: Activity, id: Int) {
+        form.findViewById<View>(id).performClick()
+        val uploading = shadowOf(form).nextStartedActivityForResult
+        val upload = Robolectric.buildActivity(UploadSettleInImagesActivity::class.java, uploading.intent).setup().get()
+        // PictureSelector's double-tap guard keeps its last time across tests, while the clock restarts with each test.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, SystemClock.elapsedRealtime() - 1000)
+        upload.findViewById<View>(R.id.btnSub).performClick()
+        upload.popup<ImageChooseTypeDialog>().findViewById<View>(R.id.tvAlbum).performClick()
+        until { shadowOf(upload).peekNextStartedActivityForResult() != null }
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path })))
+        until { upload.isFinishing }
+        shadowOf(form).receiveResult(uploading.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
+    }
 
-internal fun RecyclerView.has(text: String) = row(text) != null
-
-/** The popup of type [T] shown over this activity. */
-internal inline fun <reified T : BasePopupView> Activity.popup(): T {
-    until { findViewById<ViewGroup>(android.R.id.content).children.any { it is T } }
-    return findViewById<ViewGroup>(android.R.id.content).children.last { it is T } as T
-}
-
-/** The activity this one started last, of type [T], created. */
-internal inline fun <reified T : Activity> Activity.next(): T {
-    val intent = shadowOf(this).nextStartedActivity
-    assertEquals(T::class.java.name, intent.component!!.className)
-    return Robolectric.buildActivity(T::class.java, intent).setup().get()
-}
-
-/** Touches [id] of [form], which opens the settlement image upload; picks a photo (playing the gallery) and returns the result. */
-internal fun uploadImage(form: Activity, id: Int) {
-    form.findViewById<View>(id).performClick()
-    val uploading = shadowOf(form).nextStartedActivityForResult
-    val upload = Robolectric.buildActivity(UploadSettleInImagesActivity::class.java, uploading.intent).setup().get()
-    // PictureSelector's double-tap guard keeps its last time across tests, while the clock restarts with each test.
-    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, SystemClock.elapsedRealtime() - 1000)
-    upload.findViewById<View>(R.id.btnSub).performClick()
-    upload.popup<ImageChooseTypeDialog>().findViewById<View>(R.id.tvAlbum).performClick()
-    until { shadowOf(upload).peekNextStartedActivityForResult() != null }
-    val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-    shadowOf(upload).receiveResult(shadowOf(upload).nextStartedActivityForResult.intent, Activity.RESULT_OK,
-        PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path })))
-    until { upload.isFinishing }
-    shadowOf(form).receiveResult(uploading.intent, shadowOf(upload).resultCode, shadowOf(upload).resultIntent)
-}
-
-/** Touches [id] of [form], which opens the map picker; picks [place] there and returns it. */
-internal fun pickPlace(form: Activity, id: Int, place: String) {
-    form.findViewById<View>(id).performClick()
-    val locating = shadowOf(form).nextStartedActivityForResult
-    val map = Robolectric.buildActivity(GaoDeLocationActivity::class.java, locating.intent)
-        .also { it.get().setTheme(R.style.Theme_JiuBangZhu) }.setup().get()
-    val places = map.findViewById<RecyclerView>(com.alveria.lib_common.R.id.recyclerViewBottomPoi)
-    until { places.has(place) }
-    places.row(place)!!.performClick()
-    ShadowDialog.getLatestDialog().findViewById<View>(com.alveria.lib_common.R.id.tv_confirm).performClick()
-    shadowOf(form).receiveResult(locating.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+    /** Touches [id] of [form], which opens the map picker; picks [place] there and returns it. */
+    protected fun pickPlace(form: Activity, id: Int, place: String) {
+        form.findViewById<View>(id).performClick()
+        val locating = shadowOf(form).nextStartedActivityForResult
+        val map = Robolectric.buildActivity(GaoDeLocationActivity::class.java, locating.intent)
+            .also { it.get().setTheme(R.style.Theme_JiuBangZhu) }.setup().get()
+        val places = map.findViewById<RecyclerView>(com.alveria.lib_common.R.id.recyclerViewBottomPoi)
+        until { places.has(place) }
+        places.row(place)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(com.alveria.lib_common.R.id.tv_confirm).performClick()
+        shadowOf(form).receiveResult(locating.intent, shadowOf(map).resultCode, shadowOf(map).resultIntent)
+    }
 }

@@ -7,7 +7,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.Jfpicker.wheelpicker.picker_base.ModalPicker
 import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
-import com.alveria.jiubangzhu.BZApplication
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.BottomRadioDialog
@@ -34,10 +33,8 @@ import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.flyco.tablayout.SlidingTabLayout
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,37 +43,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import stubs.server.BackendStandIn
 import stubs.services.ObjectStoreStandIn
 
 /** The store member's jobs (J28–J37) from the home tab's member store card, and opening a member store (J40). */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class CustomerStoreJobsTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
-    }
+class CustomerStoreJobsTest : CustomerScreens() {
 
     /** Logs in as the seed member (of 会员门店 and 平安汽修) and waits for the home tab's store card. */
     private fun storeCard(): Pair<FragmentActivity, View> {
         shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         val main = logIn("13800000006")
-        val card = main.shown<CmVipStoreFragment>().requireView()
+        val card = main.shown<CmVipStoreFragment>()
         until { card.findViewById<TextView>(R.id.tvStoreName).text.isNotEmpty() }
         return main to card
     }
@@ -85,7 +63,7 @@ class CustomerStoreJobsTest {
 
     private fun View.list() = findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
 
-    private inline fun <reified T : Fragment> FragmentActivity.list() = shown<T>().requireView().list()
+    private inline fun <reified T : Fragment> FragmentActivity.list() = shown<T>().list()
 
     /** Confirms the latest wheel picker (service item or date-time). */
     private fun pick(change: (ModalPicker) -> Unit = {}) {
@@ -119,7 +97,7 @@ class CustomerStoreJobsTest {
         card.findViewById<View>(R.id.ivAppointment).performClick()
         val form = main.next<SubAppointmentActivity>()
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals(form.findViewById<TextView>(R.id.tvServiceItems).hint.toString(), toast())
+        assertEquals(form.findViewById<TextView>(R.id.tvServiceItems).hint.toString(), lastToast())
         form.findViewById<View>(R.id.llServiceItems).performClick()
         pick()
         assertEquals("洗车", form.findViewById<View>(R.id.tvServiceItems).let { (it as TextView).text.toString() })
@@ -138,7 +116,7 @@ class CustomerStoreJobsTest {
         form.findViewById<View>(R.id.btnSub).performClick()
         form.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
         until { form.isFinishing }
-        assertEquals(app.getString(R.string.appointSuccess), toast())
+        assertEquals(app.getString(R.string.appointSuccess), lastToast())
 
         // J32: the booking shows waiting for the store; cancelling it marks it cancelled.
         val bookings = main.list<CustomerBookingManagementFragment>()
@@ -146,7 +124,7 @@ class CustomerStoreJobsTest {
         bookings.row(time.take(16))!!.findViewById<View>(R.id.tvCancel).performClick()
         main.popup<BZTipsDialog>().findViewById<View>(R.id.tvConfirm).performClick()
         until { bookings.has("已取消") }
-        assertEquals(app.getString(R.string.tipsCancelAppointSuccess), toast())
+        assertEquals(app.getString(R.string.tipsCancelAppointSuccess), lastToast())
     }
 
     @Test
@@ -173,7 +151,7 @@ class CustomerStoreJobsTest {
         carList.findViewById<View>(R.id.ivAddCar).performClick()
         val form = carList.next<AddCarActivity>()
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals(form.findViewById<TextView>(R.id.etCarType).hint.toString(), toast())
+        assertEquals(form.findViewById<TextView>(R.id.etCarType).hint.toString(), lastToast())
         form.findViewById<TextView>(R.id.etCarType).text = "SUV"
         form.findViewById<TextView>(R.id.etLicensePlate).text = "京D88888"
         form.findViewById<TextView>(R.id.etCarBand).text = "丰田"
@@ -208,14 +186,14 @@ class CustomerStoreJobsTest {
     fun j40_memberStoreApplication() {
         val objects = ObjectStoreStandIn().start()
         val (main, _) = storeCard()
-        main.shown<CustomerMainFragment>().requireView().findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
-        main.shown<CustomerMineFragment>().requireView().findViewById<View>(R.id.itemVipConstructionSettlement).performClick()
+        main.shown<CustomerMainFragment>().findViewById<BottomBar>(R.id.bottomBar).getItem(3).performClick()
+        main.shown<CustomerMineFragment>().findViewById<View>(R.id.itemVipConstructionSettlement).performClick()
         val form = main.next<SubVipConstructionSettlementActivity>()
         form.findViewById<View>(R.id.llReadAndAgree).performClick()
         form.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
         until { form.findViewById<View>(R.id.btnSub).isEnabled }
         form.findViewById<View>(R.id.btnSub).performClick()
-        assertEquals("请输入门店名称", toast())
+        assertEquals("请输入门店名称", lastToast())
 
         // The place picked on the map gives the address and the area.
         pickPlace(form, R.id.llLocation, "武林广场")
@@ -232,7 +210,7 @@ class CustomerStoreJobsTest {
         form.findViewById<TextView>(R.id.etStoreIntroduce).text = "洗车美容"
         Thread.sleep(1600)
         form.findViewById<View>(R.id.btnSub).performClick()
-        until { toast() == "提交成功，请重新登录！" }
+        until { lastToast() == "提交成功，请重新登录！" }
         assertEquals(2, objects.objects.size)
         objects.stop()
         // Logged in again, the owner's main screen is the member store's.

@@ -3,9 +3,7 @@ package com.alveria.jiubangzhu.ui.login
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
-import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.MainActivity
@@ -24,46 +22,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendStandIn
 import java.time.Duration
 
 /** J01, J02, J04, J05 and J06, each from SplashActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class LoginJobsTest {
+class LoginJobsTest : JobTest() {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
+        /** Read by UpdateUtils when the app starts (after the base class has started the stand-in). */
         @BeforeClass
         @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            // Read by BZApplication and UpdateUtils when the app starts.
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
+        fun pointTheUpdateCheck() {
             System.setProperty(UpdateUtils.URL_SETTING, backend.updateUrl)
         }
 
         @AfterClass
         @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
+        fun forgetTheUpdateCheck() {
             System.clearProperty(UpdateUtils.URL_SETTING)
-            backend.stop()
-        }
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    /** Runs the main looper until the condition holds, while the stand-in answers on its own threads. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }
-            Thread.sleep(10)
         }
     }
 
@@ -74,16 +52,9 @@ class LoginJobsTest {
 
     private fun nextStarted() = shadowOf(app).nextStartedActivity
 
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-
     private fun splash() = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
 
     private fun login() = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): View {
-        until { supportFragmentManager.fragments.any { it is T && it.view != null } }
-        return supportFragmentManager.fragments.last { it is T }.requireView()
-    }
 
     private fun View.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
@@ -205,16 +176,8 @@ class LoginJobsTest {
 
     /** Logs the seed's customer in through the password form, as a stored login for J02. */
     private fun signInAsCustomer() {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val activity = login()
-        activity.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
-        val form = activity.shown<PsdLoginFragment>()
-        form.type(R.id.etAccount, "13800000001")
-        form.type(R.id.etPsd, "123456")
-        form.click(R.id.btnLogin)
         // The log in ends with the basic info and its toast; nothing of it may arrive during the test.
-        until { lastToast() == app.getString(R.string.loginSuccess) }
-        activity.finish()
+        signIn("13800000001").finish()
         while (nextStarted() != null) Unit
     }
 }

@@ -9,10 +9,9 @@ import android.view.ViewGroup
 import android.widget.Switch
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.sdk.android.push.AndroidPopupActivity
-import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.adapter.MessageTitleAdapter
 import com.alveria.jiubangzhu.manager.UserProfileManager
@@ -44,51 +43,28 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendStandIn
+import org.robolectric.android.controller.ActivityController
 import stubs.services.ObjectStoreStandIn
 import java.io.File
 import java.net.URL
-import java.time.Duration
 
 /** The account jobs of the Mine tab (J07, J09-J15, J17) and the message jobs (J19-J22), each from the log in, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class AccountJobsTest {
+class AccountJobsTest : JobTest() {
 
     companion object {
-        private lateinit var backend: BackendStandIn
-
         /** Gallery openings so far: PictureSelector drops an opening too soon after the last one, and its clock outlives a test. */
         private var picks = 0
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
     }
-
-    private val app get() = RuntimeEnvironment.getApplication()
 
     /** The screens a test built; they end with it, so that none is still running in the next test. */
     private val built = mutableListOf<ActivityController<*>>()
@@ -96,29 +72,12 @@ class AccountJobsTest {
     @After
     fun endScreens() = built.reversed().forEach { runCatching { it.pause().stop().destroy() } }
 
+    override fun onBuilt(controller: ActivityController<*>) {
+        built += controller
+    }
+
     private fun <T : Activity> build(type: Class<T>, intent: Intent? = null, theme: Int = 0): T =
-        Robolectric.buildActivity(type, intent).also { built += it; if (theme != 0) it.get().setTheme(theme) }.setup().get()
-
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${lastToast()}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
-
-    private fun FragmentActivity.all(): List<Fragment> {
-        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-        return supportFragmentManager.fragments.flatMap { it.withChildren() }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): View {
-        until { all().any { it is T && it.view != null } }
-        return all().last { it is T }.requireView()
-    }
+        Robolectric.buildActivity(type, intent).also { onBuilt(it); if (theme != 0) it.get().setTheme(theme) }.setup().get()
 
     /** Builds the activity that was started last. */
     private inline fun <reified T : Activity> opened(): T {
@@ -136,22 +95,6 @@ class AccountJobsTest {
     /** Touches [id] on the popup shown last over the activity. */
     private fun Activity.popup(id: Int = R.id.tvConfirm) =
         findViewById<ViewGroup>(android.R.id.content).let { it.getChildAt(it.childCount - 1) }.click(id)
-
-    private fun submitLogIn(phone: String, password: String = "123456") {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val login = build(LoginActivity::class.java)
-        login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
-        val form = login.shown<PsdLoginFragment>()
-        form.type(R.id.etAccount, phone)
-        form.type(R.id.etPsd, password)
-        form.click(R.id.btnLogin)
-    }
-
-    /** Logs in through the password form, which then starts the main screen. */
-    private fun signIn(phone: String, password: String = "123456") {
-        submitLogIn(phone, password)
-        until { lastToast() == app.getString(R.string.loginSuccess) }
-    }
 
     /** Logs in as [phone] and opens the main screen's tab [index] (the last one, Mine, by default). */
     private inline fun <reified Tab : Fragment> tab(phone: String, index: Int = -1): View {

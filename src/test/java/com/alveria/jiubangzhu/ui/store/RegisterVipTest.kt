@@ -1,7 +1,7 @@
 package com.alveria.jiubangzhu.ui.store
 
-import android.os.Looper
 import android.widget.TextView
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.api.Api
 import com.alveria.jiubangzhu.manager.TokenInterceptor
@@ -14,9 +14,7 @@ import com.alveria.lib_common.utils.AppHelper
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,20 +22,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubs.server.BackendStandIn
-import java.time.Duration
 
 /** J-store: the store registers a member, and the member list shows the new member first. */
 @RunWith(RobolectricTestRunner::class)
-class RegisterVipTest {
-
-    private val server = BackendStandIn().start()
+class RegisterVipTest : JobTest() {
 
     @Before
     fun setUp() {
         MMKV.initialize(RuntimeEnvironment.getApplication())
         AppHelper.init(RuntimeEnvironment.getApplication())
-        RetrofitManager.getInstance().init(server.baseUrl, TokenInterceptor(server.baseUrl) {})
+        RetrofitManager.getInstance().init(backend.baseUrl, TokenInterceptor(backend.baseUrl) {})
         val login = runBlocking {
             RetrofitManager.getInstance().getService(Api::class.java)
                 .loginByPsd("13800000003", "123456", "1", "test", "robolectric")
@@ -46,25 +40,11 @@ class RegisterVipTest {
         UserProfileManager.instance.storeIsVip = 1
     }
 
-    @After
-    fun tearDown() = server.stop()
-
-    /** Lets the main looper run until [done] holds, for up to five seconds. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) {
-            // the list's pull-to-refresh animates, so the clock moves on as well
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
-    }
-
     @Test
     fun aRegisteredMemberShowsInTheList() {
         val list = Robolectric.buildActivity(VipManagementActivity::class.java).setup().get()
         val rows = list.findViewById<BZPageRecyclerView>(R.id.pageRecyclerView).recyclerView
-        waitFor { rows.adapter?.itemCount == 1 }
+        until { rows.adapter?.itemCount == 1 }
 
         list.findViewById<android.view.View>(R.id.idAdd).performClick()
         val intent = shadowOf(list).nextStartedActivity
@@ -79,9 +59,9 @@ class RegisterVipTest {
         type(R.id.etCarBand, "丰田")
         type(R.id.etCarYear, "2020")
         form.findViewById<android.view.View>(R.id.btnSub).performClick()
-        waitFor { form.isFinishing }
+        until { form.isFinishing }
 
-        waitFor { rows.adapter?.itemCount == 2 }
+        until { rows.adapter?.itemCount == 2 }
         rows.measure(0, 0)
         rows.layout(0, 0, 1080, 1920)
         val first = rows.findViewHolderForAdapterPosition(0)!!.itemView

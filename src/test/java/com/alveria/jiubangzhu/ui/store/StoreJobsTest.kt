@@ -8,14 +8,11 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.alveria.jiubangzhu.BZApplication
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.*
 import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.MainActivity
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.staff.StaffMainFragment
 import com.alveria.jiubangzhu.ui.staff.tabs.StaffMineFragment
 import com.alveria.jiubangzhu.ui.store.appointment.*
@@ -37,12 +34,9 @@ import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendStandIn
-import java.time.Duration
+import org.robolectric.android.controller.ActivityController
 import java.time.LocalDate
 
 /**
@@ -52,68 +46,20 @@ import java.time.LocalDate
  */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class StoreJobsTest {
+class StoreJobsTest : JobTest() {
 
-    companion object {
-        private lateinit var backend: BackendStandIn
+    /** The main screen the log in opened last. */
+    private lateinit var mainScreen: ActivityController<*>
 
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
+    override fun onBuilt(controller: ActivityController<*>) {
+        if (controller.get() is MainActivity) mainScreen = controller
     }
 
-    private val app get() = RuntimeEnvironment.getApplication()
-    private lateinit var mainScreen: ActivityController<MainActivity>
-
-    /** Runs the main looper (its clock moving, for animations and layout) until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            Thread.sleep(10)
-        }
-    }
-
-    private fun toastSays(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
+    private fun toastSays(text: String) = until { lastToast() == text }
     private fun toastSays(id: Int) = toastSays(app.getString(id))
 
     /** The forms drop a second touch of a button within 1.5 s of the first. */
     private fun later() = Thread.sleep(1600)
-
-    private fun FragmentActivity.all(): List<Fragment> {
-        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-        return supportFragmentManager.fragments.flatMap { it.withChildren() }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(): View {
-        until { all().any { it is T && it.view != null } }
-        return all().last { it is T }.requireView()
-    }
-
-    /** Logs in through the password form and opens the main screen that the log in starts. */
-    private fun logIn(phone: String): FragmentActivity {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<LoginNewFragment>().click(R.id.tvPsdLogin)
-        val form = login.shown<PsdLoginFragment>()
-        form.type(R.id.etAccount, phone)
-        form.type(R.id.etPsd, "123456")
-        form.click(R.id.btnLogin)
-        toastSays(R.string.loginSuccess)
-        mainScreen = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        return mainScreen.get()
-    }
 
     /** The member store's dashboard, once its figures have loaded; [paid]: as if the store had bought its membership (the tests' part). */
     private fun dashboard(paid: Boolean = false): View {
