@@ -15,86 +15,41 @@ import com.Jfpicker.wheelpicker.picker_date.BirthdayWithTimePicker
 import com.Jfpicker.wheelpicker.picker_option.LinkagePicker
 import com.Jfpicker.wheelpicker.picker_option.OptionPicker
 import com.Jfpicker.wheelpicker.wheelview.WheelView
-import com.alveria.jiubangzhu.BZApplication
-import com.alveria.jiubangzhu.R
+import com.alveria.jiubangzhu.JobTest
 import com.alveria.jiubangzhu.dialog.*
-import com.alveria.jiubangzhu.manager.UserProfileManager
-import com.alveria.jiubangzhu.ui.MainActivity
-import com.alveria.jiubangzhu.ui.login.LoginActivity
-import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
-import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
+import com.alveria.jiubangzhu.ui.order.*
+import com.alveria.jiubangzhu.ui.order.fragment.*
+import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.ui.mine.AutoAddPriceActivity
 import com.alveria.jiubangzhu.ui.mine.CashBackActivity
 import com.alveria.jiubangzhu.ui.mine.CashBackFragment
-import com.alveria.jiubangzhu.ui.order.*
-import com.alveria.jiubangzhu.ui.order.fragment.*
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerFirstVSecondFragment
 import com.alveria.jiubangzhu.ui.seller.tabs.SellerMineFragment
 import com.alveria.lib_common.widgets.bottombar.BottomBar
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import stubs.server.BackendStandIn
-import java.time.Duration
 
 /** The seller's jobs (J42–J57), each from the log in, against one backend stand-in (in name order: later ones see earlier payments). */
 @RunWith(RobolectricTestRunner::class)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
-class SellerJobsTest {
-
-    companion object {
-        private lateinit var backend: BackendStandIn
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = BackendStandIn().start()
-            System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            System.clearProperty(BZApplication.BASE_URL_SETTING)
-            backend.stop()
-        }
-    }
-
-    private val app get() = RuntimeEnvironment.getApplication()
+class SellerJobsTest : JobTest() {
 
     private fun string(id: Int) = app.getString(id)
 
-    /** Runs the main looper (and its frames: layout, animations) until the condition holds. */
-    private fun until(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            check(System.currentTimeMillis() < end) { "timed out; last toast: ${ShadowToast.getTextOfLatestToast()}" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun toast(text: String) = until { ShadowToast.getTextOfLatestToast() == text }
 
-    private fun FragmentActivity.all(): List<Fragment> {
-        fun Fragment.withChildren(): List<Fragment> = listOf(this) + childFragmentManager.fragments.flatMap { it.withChildren() }
-        return supportFragmentManager.fragments.flatMap { it.withChildren() }
-    }
-
-    private inline fun <reified T : Fragment> FragmentActivity.shown(crossinline which: (T) -> Boolean = { true }): View {
+    private inline fun <reified T : Fragment> FragmentActivity.shown(crossinline which: (T) -> Boolean): View {
         until { all().any { it is T && which(it) && it.view != null } }
         return all().last { it is T && which(it) }.requireView()
     }
@@ -107,17 +62,7 @@ class SellerJobsTest {
     private fun Activity.page(index: Int) { findViewById<ViewPager>(R.id.viewpager).currentItem = index }
 
     /** Logs the seller in through the password form and opens the main screen. */
-    private fun logIn(): FragmentActivity {
-        UserProfileManager.getInstance().agreePolicy = 1
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.shown<LoginNewFragment>().tap(R.id.tvPsdLogin)
-        val form = login.shown<PsdLoginFragment>()
-        form.put(R.id.etAccount, "13800000002")
-        form.put(R.id.etPsd, "123456")
-        form.tap(R.id.btnLogin)
-        toast(string(R.string.loginSuccess))
-        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-    }
+    private fun logIn() = logIn("13800000002")
 
     /** Starts the activity that [from] starts next. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T {
