@@ -33,6 +33,7 @@ import com.alveria.lib_common.widgets.bsview.BZChooseLayout
 import com.alveria.lib_common.widgets.bsview.BZEditInfoLayout
 import com.alveria.lib_common.widgets.bsview.BZPageRecyclerView
 import com.flyco.tablayout.SlidingTabLayout
+import com.alveria.lib_common.location.GaoDeLocationDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.FixMethodOrder
@@ -89,6 +90,17 @@ class CustomerStoreJobsTest : CustomerScreens() {
         until { card.textOf(R.id.tvStoreName) == "平安汽修" }
         assertEquals("¥0.00", card.textOf(R.id.tvAccountBalance))
         assertEquals("0辆", card.textOf(R.id.tvCarNum))
+    }
+
+    @Test
+    fun j30_callOrNavigateToTheStore() {
+        val (main, card) = storeCard()
+        until { card.textOf(R.id.tvDistance).endsWith("km") }
+        card.findViewById<View>(R.id.llPhone).performClick()
+        assertEquals("tel:01062000002", shadowOf(main).nextStartedActivity.data.toString())
+        card.findViewById<View>(R.id.ctlLocation).performClick()
+        val map = shadowOf(main).nextStartedActivity
+        assertEquals(GaoDeLocationDetailActivity::class.java.name, map.component!!.className)
     }
 
     @Test
