@@ -58,7 +58,7 @@ internal fun BackendStandIn.accountRoutes() {
         if (call.field("content").isBlank()) throw BackendStandIn.Refusal(500, "请填写反馈内容")
         val user = signedIn(call)
         table("feedback").add(JsonObject().apply {
-            addProperty("id", "f" + UUID.randomUUID().toString().take(8))
+            addProperty("id", newId("f"))
             addProperty("userId", user.str("id"))
             listOf("content", "images", "contact").forEach { addProperty(it, call.field(it)) }
             addProperty("createTime", java.time.LocalDateTime.now().format(TIME))

@@ -20,6 +20,15 @@ import java.util.UUID
 
 internal val TIME = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 
+/** The time now, as the world's times are written. */
+internal fun now(): String = java.time.LocalDateTime.now().format(TIME)
+
+/** A new id of a row of the world: its kind's prefix and eight random characters. */
+internal fun newId(prefix: String) = prefix + UUID.randomUUID().toString().take(8)
+
+/** An amount of money as the answers write it: two decimals, rounded half up. */
+internal fun money(value: java.math.BigDecimal): String = value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
+
 class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
 
     /** One request: its form fields and the token of its X-Access-Token header. */
@@ -136,7 +145,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             if (phone.length != 11) throw Refusal(500, "手机号格式错误")
             if (members.any { it.str("storeId") == storeId && it.str("phone") == phone }) throw Refusal(500, "该会员已存在")
             members.add(JsonObject().apply {
-                addProperty("id", "m" + UUID.randomUUID().toString().take(8))
+                addProperty("id", newId("m"))
                 addProperty("storeId", storeId)
                 listOf("realName", "gender", "birthday", "phone", "licensePlate", "carType", "brandName", "year")
                     .forEach { addProperty(it, call.field(it)) }
@@ -233,7 +242,7 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     }
 
     private fun newCustomer(phone: String) = JsonObject().apply {
-        addProperty("id", "u" + UUID.randomUUID().toString().take(8))
+        addProperty("id", newId("u"))
         addProperty("phone", phone)
         addProperty("userRole", 1)
         addProperty("nickName", "用户" + phone.takeLast(4))

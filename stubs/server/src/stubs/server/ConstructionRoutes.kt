@@ -5,9 +5,7 @@ package stubs.server
 
 import com.google.gson.JsonObject
 import java.math.BigDecimal
-import java.time.LocalDateTime
 
-private fun now() = LocalDateTime.now().format(TIME)
 
 /** A store bids or grabs only once its paid bond reaches the required one. */
 private fun BackendStandIn.bondPaid(store: JsonObject) =
@@ -256,7 +254,6 @@ internal fun BackendStandIn.constructionRoutes() {
     walletRoutes()
 }
 
-private fun money(value: BigDecimal) = value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
 
 /** A line of a ledger (balance or bond) of [owner], newest last. */
 private fun BackendStandIn.record(table: String, owner: Pair<String, String>, amount: BigDecimal, content: String,

@@ -143,7 +143,7 @@ internal fun BackendStandIn.customerRoutes() {
         if (cars.any { it.str("memberId") == member.str("id") && it.str("licensePlate") == plate && it.str("id") != call.field("carId") })
             throw BackendStandIn.Refusal(500, "该车辆已存在")
         val car = if (call.field("carId").isEmpty()) JsonObject().also {
-            it.addProperty("id", "c" + java.util.UUID.randomUUID().toString().take(8))
+            it.addProperty("id", newId("c"))
             it.addProperty("memberId", member.str("id"))
             it.addProperty("mileage", "")
             cars.add(it)
@@ -167,7 +167,7 @@ internal fun BackendStandIn.customerRoutes() {
         if (table("cars").none { it.str("memberId") == member.str("id") && it.str("licensePlate") == call.field("licensePlate") })
             throw BackendStandIn.Refusal(500, "请选择车辆")
         val reservation = JsonObject().apply {
-            addProperty("id", "r" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("id", newId("r"))
             addProperty("storeId", member.str("storeId"))
             addProperty("memberId", member.str("id"))
             addProperty("serviceType", item.str("id"))
@@ -269,7 +269,7 @@ internal fun BackendStandIn.customerRoutes() {
         if (call.field("contactName").isBlank()) throw BackendStandIn.Refusal(500, "请输入联系人")
         if (!call.field("contactPhone").matches(Regex("\\d{11}"))) throw BackendStandIn.Refusal(500, "手机号格式错误")
         table("shopApplications").add(JsonObject().apply {
-            addProperty("id", "sa" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("id", newId("sa"))
             addProperty("userId", user.str("id"))
             listOf("platformId", "platformName", "shopName", "contactName", "contactPhone", "businessLicenseImg", "promoteCode")
                 .forEach { addProperty(it, call.field(it)) }
@@ -287,7 +287,7 @@ internal fun BackendStandIn.customerRoutes() {
             .forEach { if (call.field(it).isBlank()) throw BackendStandIn.Refusal(500, "请填写完整的门店信息") }
         if (!call.field("contactPhone").matches(Regex("\\d{11}"))) throw BackendStandIn.Refusal(500, "手机号格式错误")
         val store = JsonObject().apply {
-            addProperty("id", "s" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("id", newId("s"))
             addProperty("name", call.field("storeName"))
             addProperty("bond", "0.00")
             addProperty("memberSystemUntil", "")

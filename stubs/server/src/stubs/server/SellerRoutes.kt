@@ -97,7 +97,7 @@ internal fun BackendStandIn.sellerOrderEntryRoutes() {
         val now = java.time.LocalDateTime.now()
         val bidding = call.field("orderType") == "1"
         val order = JsonObject().apply {
-            addProperty("id", "o" + java.util.UUID.randomUUID().toString().take(8))
+            addProperty("id", newId("o"))
             addProperty("userId", "")
             addProperty("shopId", seller.str("id"))
             addProperty("storeId", "")
@@ -172,7 +172,6 @@ private fun BackendStandIn.moveTo(o: JsonObject, shopStatus: Int) {
     o.addProperty("shopStatus", shopStatus)
 }
 
-private fun money(value: java.math.BigDecimal) = value.setScale(2, java.math.RoundingMode.HALF_UP).toPlainString()
 
 /** Pays [amount] from the seller's balance (a negative amount gives back); refused when the balance is short. */
 private fun BackendStandIn.charge(seller: JsonObject, amount: java.math.BigDecimal, content: String) {

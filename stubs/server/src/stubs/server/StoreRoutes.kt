@@ -6,13 +6,10 @@ package stubs.server
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.util.UUID
 
 internal fun BackendStandIn.storeRoutes() {
     val reservations = table("reservations")
 
-    fun now() = LocalDateTime.now().format(TIME)
-    fun newId(prefix: String) = prefix + UUID.randomUUID().toString().take(8)
     fun storeId(call: BackendStandIn.Call) = storeOf(signedIn(call)).str("id")
     fun memberOf(call: BackendStandIn.Call, id: String) =
         members.firstOrNull { it.str("id") == id && it.str("storeId") == storeId(call) } ?: throw BackendStandIn.Refusal(500, "会员不存在")
