@@ -11,6 +11,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import stubs.services.WeChatAppStandIn
 import java.io.File
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -57,12 +58,18 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     private val smsCodes = mutableMapOf<String, String>()
     private val random = SecureRandom()
     internal val routes = mutableMapOf<String, (Call) -> Any?>()
+
+    /** What a pay order paid through WeChat does, by its kind (its "kind", else its "type"); each area adds its own. */
+    internal val whenPaid = mutableMapOf<String, (JsonObject) -> Unit>()
     private lateinit var server: HttpServer
 
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/app/api/"
 
     /** The update check's URL (UpdateUtils posts appId and versionNo to it). */
     val updateUrl get() = "http://127.0.0.1:${server.address.port}/api/app/getAppVersion"
+
+    /** Where WeChat Pay notifies this server of a payment made (the merchant's notify URL). */
+    val weChatNotifyUrl get() = "http://127.0.0.1:${server.address.port}/pay/wechat/notify"
 
     /** The last SMS code issued to a phone, as the user would read it from the message. */
     fun smsCode(phone: String): String? = smsCodes[phone]
@@ -110,6 +117,14 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
                 .filter { it.get("flag").asString == call.field("flag") }
         }
         route("/api/app/getAppVersion") { world.getAsJsonObject("appVersion") }
+        route("/pay/wechat/notify") { call ->
+            // WeChat Pay's notice that the payment of a prepay order was made: its pay order is paid and does what it pays for.
+            val pay = table("payOrders").firstOrNull { it.str("prepayId") == call.field("prepay_id") && it.int("payStatus") == 1 }
+                ?: throw Refusal(500, "支付订单不存在或已支付")
+            whenPaid.getValue(pay.str("kind").ifEmpty { pay.str("type") })(pay)
+            pay.addProperty("payStatus", 2)
+            "SUCCESS"
+        }
         route("user/news/getNewsList") { call ->
             val news = world.getAsJsonArray("news").map { it.asJsonObject }
             val size = call.field("pageSize").toIntOrNull() ?: 10
@@ -199,10 +214,14 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
         server.createContext("/") { exchange -> exchange.use { answer(it) } }
         server.start()
+        System.setProperty(WeChatAppStandIn.NOTIFY_URL_SETTING, weChatNotifyUrl)
         return this
     }
 
-    fun stop() = server.stop(0)
+    fun stop() {
+        System.clearProperty(WeChatAppStandIn.NOTIFY_URL_SETTING)
+        server.stop(0)
+    }
 
     private fun answer(exchange: HttpExchange) {
         val path = exchange.requestURI.path

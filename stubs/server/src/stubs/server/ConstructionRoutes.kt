@@ -274,15 +274,45 @@ private fun BackendStandIn.payOrder(user: JsonObject, type: Int, price: String, 
     return mapOf("payNum" to payNum, "price" to money(amount))
 }
 
-/** WeChat's prepay order for an unpaid payment of the signed-in user. */
-private fun BackendStandIn.prepay(call: BackendStandIn.Call, type: Int): Map<String, String> {
+/** The signed-in user's unpaid payment of the request's payNum, of [type]. */
+private fun BackendStandIn.unpaidOrder(call: BackendStandIn.Call, type: Int): JsonObject {
     val user = signedIn(call)
     val pay = table("payOrders").firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == user.str("id") }
         ?: throw BackendStandIn.Refusal(500, "支付订单不存在")
     if (pay.int("type") != type || pay.int("payStatus") != 1) throw BackendStandIn.Refusal(500, "支付订单状态有误")
+    return pay
+}
+
+/** WeChat's prepay order for an unpaid payment of the signed-in user. */
+private fun BackendStandIn.prepay(call: BackendStandIn.Call, type: Int): Map<String, String> {
+    val pay = unpaidOrder(call, type)
+    pay.addProperty("prepayId", "wx" + pay.str("payNum"))
     return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to "wx" + pay.str("payNum"),
         "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
         "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))
+}
+
+/** Alipay's order string for an unpaid payment of the signed-in user. */
+private fun BackendStandIn.alipayOrder(call: BackendStandIn.Call, type: Int) =
+    "alipay_sdk=stand-in&out_trade_no=" + unpaidOrder(call, type).str("payNum")
+
+/** The user who made a payment. */
+private fun BackendStandIn.payer(pay: JsonObject) = users.first { it.str("id") == pay.str("userId") }
+
+/** What a bond payment does: the store's bond grows, in its history. */
+private fun BackendStandIn.payBond(user: JsonObject, amount: BigDecimal, content: String) {
+    val store = storeOf(user)
+    store.addProperty("bond", money(store.money("bond") + amount))
+    record("marginRecords", "storeId" to store.str("id"), amount, content)
+}
+
+/** What a bought exposure package does: the store's exposures grow by its number. */
+private fun BackendStandIn.addExposure(store: JsonObject, num: String) {
+    store.addProperty("exposureLeft", store.int("exposureLeft") + num.toInt())
+    table("exposureRecords").add(JsonObject().apply {
+        addProperty("id", "e" + table("exposureRecords").size); addProperty("storeId", store.str("id"))
+        addProperty("num", "+$num"); addProperty("content", "购买曝光量"); addProperty("createTime", now())
+    })
 }
 
 /** The bond a store holds against taking orders: all it paid, up to the required bond. */
@@ -345,16 +375,17 @@ private fun BackendStandIn.walletRoutes() {
     }
     route("store/my/createMarginRechargeOrder") { call -> payOrder(signedIn(call).also { storeOf(it) }, 2, call.field("price")) }
     route("mod/WxPayApp/mpPay/marginOrder") { call -> prepay(call, 2) }
+    route("mod/AliPay/AliPay/marginOrder") { call -> alipayOrder(call, 2) }
+    whenPaid["2"] = { pay -> payBond(payer(pay), pay.money("price"), "微信缴纳保证金") }
     route("store/order/balancePayMargin") { call ->
         // Pays the bond from the balance ledger.
         val user = signedIn(call)
-        val store = storeOf(user)
+        storeOf(user)
         val amount = call.field("payPrice").toBigDecimalOrNull()?.takeIf { it.signum() > 0 } ?: throw BackendStandIn.Refusal(500, "金额有误")
         if (user.money("money") < amount) throw BackendStandIn.Refusal(500, "余额不足")
         user.addProperty("money", money(user.money("money") - amount))
-        store.addProperty("bond", money(store.money("bond") + amount))
         record("balanceRecords", "userId" to user.str("id"), amount.negate(), "余额缴纳保证金")
-        record("marginRecords", "storeId" to store.str("id"), amount, "余额缴纳保证金")
+        payBond(user, amount, "余额缴纳保证金")
         "缴纳成功"
     }
     route("store/my/toWithdrawMargin") { call ->
@@ -393,6 +424,13 @@ private fun BackendStandIn.walletRoutes() {
     }
     route("shop/my/createRechargeOrder") { call -> payOrder(signedIn(call), 1, call.field("price")) }
     route("mod/WxPayApp/mpPay/recharge") { call -> prepay(call, 1) }
+    route("mod/AliPay/AliPay/recharge") { call -> alipayOrder(call, 1) }
+    whenPaid["1"] = { pay ->
+        // A top-up paid through WeChat: the balance grows, in its history.
+        val user = payer(pay)
+        user.addProperty("money", money(user.money("money") + pay.money("price")))
+        record("balanceRecords", "userId" to user.str("id"), pay.money("price"), "微信充值")
+    }
     route("shop/store/payStatus") { call ->
         // 2 is paid; a payment through WeChat or Alipay stays 1 here unless the pay service reported it.
         val user = signedIn(call)
@@ -446,12 +484,8 @@ private fun BackendStandIn.walletRoutes() {
         val price = pack.money("price")
         if (user.money("money") < price) throw BackendStandIn.Refusal(500, "余额不足")
         user.addProperty("money", money(user.money("money") - price))
-        store.addProperty("exposureLeft", store.int("exposureLeft") + pack.int("num"))
         record("balanceRecords", "userId" to user.str("id"), price.negate(), "购买曝光位")
-        table("exposureRecords").add(JsonObject().apply {
-            addProperty("id", "e" + table("exposureRecords").size); addProperty("storeId", store.str("id"))
-            addProperty("num", "+" + pack.str("num")); addProperty("content", "购买曝光量"); addProperty("createTime", now())
-        })
+        addExposure(store, pack.str("num"))
         "购买成功"
     }
     route("store/my/createExposureOrder") { call ->
@@ -461,6 +495,8 @@ private fun BackendStandIn.walletRoutes() {
         payOrder(user, 5, call.field("payPrice"), call.field("num"))
     }
     route("mod/WxPayApp/mpPay/exposureOrder") { call -> prepay(call, 5) }
+    route("mod/AliPay/AliPay/exposureOrder") { call -> alipayOrder(call, 5) }
+    whenPaid["5"] = { pay -> addExposure(storeOf(payer(pay)), pay.str("num")) }
     route("store/my/getExposureList") { call ->
         val storeId = signedIn(call).str("storeId")
         table("exposureRecords").filter { it.str("storeId") == storeId }.reversed().page(call)

@@ -231,7 +231,7 @@ internal fun BackendStandIn.sellerBiddingRoutes() {
 
 /**
  * A payment of the seller for orders ("payOrders", type 3: an assigned quote or fixed-price orders; 4: a mark-up).
- * It is paid from the balance here; through WeChat or Alipay it stays unpaid (payStatus 1).
+ * It is paid from the balance here, or through WeChat once WeChat Pay notifies it; otherwise it stays unpaid (payStatus 1).
  */
 private fun BackendStandIn.newPayment(seller: JsonObject, type: Int, amount: java.math.BigDecimal, orderIds: List<String>,
                                       extra: JsonObject.() -> Unit = {}): JsonObject = JsonObject().apply {
@@ -366,6 +366,8 @@ internal fun BackendStandIn.sellerPayRoutes() {
         settle(pay)
         "支付成功"
     }
+    whenPaid["3"] = { settle(it) }
+    whenPaid["4"] = { settle(it) }
     route("mod/WxPayApp/mpPay/payOrder") { call -> prepay(call) }
     route("mod/WxPayApp/mpPay/orderAddPrice") { call -> prepay(call) }
     route("mod/AliPay/AliPay/payOrder") { call -> alipayOrder(call) }
@@ -375,6 +377,7 @@ internal fun BackendStandIn.sellerPayRoutes() {
 /** WeChat's prepay order for an unpaid payment of the seller. */
 private fun BackendStandIn.prepay(call: BackendStandIn.Call): Map<String, String> {
     val pay = unpaid(call, signedIn(call))
+    pay.addProperty("prepayId", "wx" + pay.str("payNum"))
     return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to "wx" + pay.str("payNum"),
         "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
         "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))

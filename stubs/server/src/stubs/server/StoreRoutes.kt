@@ -145,6 +145,18 @@ internal fun BackendStandIn.storeRoutes() {
         val m = memberOf(call, call.field("memberId"))
         accounts.filter { it.str("memberId") == m.str("id") }.reversed().page(call)
     }
+    route("mod/identify/recognizeLicensePlate") { call ->
+        // The plate that the plate-reading service reads in the uploaded photo: the store's member with that car
+        // (status 1), or the plate alone for a new member.
+        val storeId = storeId(call)
+        val plate = runCatching { PlateReaderStandIn.read(call.field("imageUrl")) }.getOrNull()
+            ?: throw BackendStandIn.Refusal(500, "未识别到车牌")
+        val car = table("cars").firstOrNull { c -> c.str("licensePlate") == plate && members.any { it.str("id") == c.str("memberId") && it.str("storeId") == storeId } }
+        val m = members.firstOrNull { it.str("id") == car?.str("memberId") }
+            ?: members.firstOrNull { it.str("storeId") == storeId && it.str("licensePlate") == plate }
+        mapOf("plateNumber" to plate, "memberId" to m?.str("id"), "status" to if (m == null) 0 else 1,
+            "mileage" to (car ?: m)?.str("mileage"))
+    }
     route("member/member/deleteMember") { call ->
         // The member goes with their set meals and bookings.
         val m = memberOf(call, call.field("memberId"))
@@ -392,6 +404,12 @@ internal fun BackendStandIn.storeRoutes() {
         addProperty("id", newId("sl")); addProperty("storeId", storeId); addProperty("type", type)
         addProperty("num", num); addProperty("content", content); addProperty("createTime", now())
     })
+    /** What a bought SMS package does: the store's quota grows by its number. */
+    fun addSms(storeId: String, num: String) {
+        val account = smsAccount(storeId)
+        account.addProperty("lastNum", account.int("lastNum") + num.toInt())
+        smsLog(storeId, 2, "+$num", "短信充值")
+    }
     fun sentSince(storeId: String, day: LocalDate?) = smsSends.filter { it.str("storeId") == storeId && (day == null || it.str("createTime").take(10) >= day.toString()) }
 
     /** Days since a member last came (bought or was served), or joined. */
@@ -495,9 +513,7 @@ internal fun BackendStandIn.storeRoutes() {
         val price = money(p.str("price"))
         if (money(user.str("money")) < price) throw BackendStandIn.Refusal(500, "余额不足")
         user.addProperty("money", (money(user.str("money")) - price).toPlainString())
-        val account = smsAccount(storeId)
-        account.addProperty("lastNum", account.int("lastNum") + p.str("num").toInt())
-        smsLog(storeId, 2, "+${p.str("num")}", "短信充值")
+        addSms(storeId, p.str("num"))
         mapOf("payNum" to newId("PN"))
     }
     /** An order paid outside (WeChat, Alipay): it stays unpaid until the payment service says otherwise. */
@@ -510,13 +526,16 @@ internal fun BackendStandIn.storeRoutes() {
     fun unpaid(call: BackendStandIn.Call) = payOrders.firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == signedIn(call).str("id") && it.int("payStatus") == 1 }
         ?: throw BackendStandIn.Refusal(500, "订单不存在")
     fun weChatPrepay(call: BackendStandIn.Call) = unpaid(call).let {
+        it.addProperty("prepayId", "prepay-" + it.str("payNum"))
         mapOf("appid" to "wx-stand-in", "partnerid" to "stand-in", "prepayid" to "prepay-" + it.str("payNum"),
-            "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to newId(""), "package" to "Sign=WXPay", "sign" to "")
+            "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to newId(""), "package" to "Sign=WXPay",
+            "sign" to it.str("payNum").hashCode().toString(16))
     }
     route("member/store/sms/createSmsRechargeOrder") { call ->
         val p = smsPackage(call)
         mapOf("payNum" to payOrder(call, "sms", p.str("price"), p.str("num")), "price" to p.str("price"))
     }
+    whenPaid["sms"] = { order -> addSms(users.first { it.str("id") == order.str("userId") }.str("storeId"), order.str("item")) }
     route("mod/WxPayApp/mpPay/smsRechargeOrder") { call -> weChatPrepay(call) }
     route("mod/AliPay/AliPay/smsRechargeOrder") { call -> "alipay_sdk=stand-in&out_trade_no=" + unpaid(call).str("payNum") }
     val payStatus = routes["shop/store/payStatus"]
@@ -539,24 +558,31 @@ internal fun BackendStandIn.storeRoutes() {
         val p = systemPackages.firstOrNull { it.str("id") == call.field("packageId") } ?: throw BackendStandIn.Refusal(500, "请选择付费套餐")
         mapOf("payNum" to payOrder(call, "system", p.str("price"), p.str("id")))
     }
-    route("store/member/balancePay") { call ->
-        // Paid from the store's balance: the membership runs on from its end (or today) by the package's months.
-        val order = unpaid(call)
-        val user = signedIn(call)
-        val store = storeOf(user)
+    /** What a paid membership order does (payType 1 balance, 2 WeChat): the membership runs on from its end (or today) by the package's months. */
+    fun openSystem(order: JsonObject, payType: Int) {
+        val store = storeOf(users.first { it.str("id") == order.str("userId") })
         val price = money(order.str("price"))
-        if (money(user.str("money")) < price) throw BackendStandIn.Refusal(500, "余额不足")
         val p = systemPackages.first { it.str("id") == order.str("item") }
-        user.addProperty("money", (money(user.str("money")) - price).toPlainString())
         val start = listOfNotNull(store.str("memberSystemUntil").ifEmpty { null }?.let(LocalDate::parse), LocalDate.now()).maxOrNull()!!
         val end = start.plusMonths(p.str("months").toLong())
         store.addProperty("memberSystemUntil", end.toString())
         order.addProperty("payStatus", 2)
         table("systemLogs").add(JsonObject().apply {
-            addProperty("id", newId("sy")); addProperty("storeId", store.str("id")); addProperty("payType", 1)
+            addProperty("id", newId("sy")); addProperty("storeId", store.str("id")); addProperty("payType", payType)
             addProperty("payTime", now()); addProperty("payPrice", price.toPlainString()); addProperty("startTime", start.toString())
             addProperty("endTime", end.toString()); addProperty("packgesName", p.str("name"))
         })
+    }
+    whenPaid["system"] = { openSystem(it, 2) }
+    route("store/member/balancePay") { call ->
+        // Paid from the store's balance.
+        val order = unpaid(call)
+        val user = signedIn(call)
+        storeOf(user)
+        val price = money(order.str("price"))
+        if (money(user.str("money")) < price) throw BackendStandIn.Refusal(500, "余额不足")
+        user.addProperty("money", (money(user.str("money")) - price).toPlainString())
+        openSystem(order, 1)
         "支付成功"
     }
     route("mod/WxPayApp/mpPay/storeSystemOrder") { call -> weChatPrepay(call) }
