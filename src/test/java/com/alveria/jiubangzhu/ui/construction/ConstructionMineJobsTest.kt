@@ -29,9 +29,12 @@ import org.junit.FixMethodOrder
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.MethodSorters
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubs.services.ObjectStoreStandIn
+import stubs.services.WeChatAppStandIn
+import com.alveria.jiubangzhu.wxapi.WXPayEntryActivity
 
 /** J58–J61 and J72–J79: the construction store's "mine" tab: evaluations, categories, bond, wallet, statements, exposure, store. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +75,25 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         val pay = backend.table("payOrders").single { it.get("type").asInt == 1 }
         assertEquals(listOf("100.00", "1"), listOf(pay.get("price").asString, pay.get("payStatus").asString))
         assertEquals("800.00", user.get("money").asString)
+    }
+
+    @Test
+    fun j59_topUpTheBalancePaidInWeChatShowsInTheWallet() {
+        val wallet = fromMine(R.id.itemMyWallet, MyWalletActivity::class.java)
+        until { wallet.text(R.id.tvBalance) == "800.00" }
+        wallet.click(R.id.tvRecharge)
+        val recharge = open(RechargeActivity::class.java)
+        // WeChat is on the phone and the store pays in it (the tests' part); WeChat Pay tells the backend.
+        val weChat = WeChatAppStandIn().apply { paid = true }
+        RechargeActivity::class.java.getDeclaredField("api").run { isAccessible = true; set(recharge, weChat) }
+        recharge.type(R.id.etAmount, "100")
+        recharge.click(R.id.btnSub)
+        until { weChat.requests.isNotEmpty() }
+        // WeChat answers the app through its pay entry screen.
+        Robolectric.buildActivity(WXPayEntryActivity::class.java).apply { get().setTheme(R.style.Theme_JiuBangZhu) }
+            .setup().get().onResp(weChat.payAnswer())
+        until { wallet.text(R.id.tvBalance) == "900.00" && recharge.isFinishing }
+        user.addProperty("money", "800.00") // the next tests keep the seed's balance
     }
 
     @Test

@@ -37,7 +37,17 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.android.controller.ActivityController
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.entity.LocalMedia
+import android.os.SystemClock
+import stubs.services.ObjectStoreStandIn
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.nio.ByteBuffer
 import java.time.LocalDate
+import java.util.zip.CRC32
+import javax.imageio.ImageIO
 
 /**
  * The member store's jobs (J80–J103) from its dashboard, StoreManagementFragment, and the staff's appointment
@@ -130,6 +140,38 @@ class StoreJobsTest : JobTest() {
     fun j81_withoutAQrCodeTheStoreIsToldWhereToGetIt() {
         dashboard().click(R.id.ivRegisterVip)
         toastSays("请用当前用户手机号对应的微信登录九邦主小程序，授权获取添加会员二维码！")
+    }
+
+    /** Touches the dashboard's plate scan and hands the camera-only picker a photo of a car whose plate is [plate] (the camera's part). */
+    private fun scanPlate(screen: View, plate: String) {
+        SystemClock.setCurrentTimeMillis(SystemClock.uptimeMillis() + 5000) // past the picker's guard against a second opening
+        screen.click(R.id.llScanTheLicensePlate)
+        val main = mainScreen.get() as Activity
+        until { shadowOf(main).peekNextStartedActivityForResult() != null }
+        val picker = shadowOf(main).nextStartedActivityForResult.intent
+        shadowOf(app).nextStartedActivity // the picker's, among the started ones too
+        // The photo carries its plate in a PNG text chunk, where the plate-reading stand-in reads it.
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 2, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val text = "LicensePlate".toByteArray() + ByteArray(5) + plate.toByteArray()
+        val chunk = ByteBuffer.allocate(text.size + 12).putInt(text.size).put("iTXt".toByteArray()).put(text)
+            .putInt(CRC32().apply { update("iTXt".toByteArray()); update(text) }.value.toInt()).array()
+        val photo = File.createTempFile("plate", ".png").apply { writeBytes(png.copyOf(33) + chunk + png.copyOfRange(33, png.size)) }
+        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(arrayListOf(LocalMedia().apply { path = photo.path; realPath = photo.path })))
+    }
+
+    @Test
+    fun j82_aScannedPlateOpensItsMemberOrRegistersANewOne() {
+        val objects = ObjectStoreStandIn().start()
+        val screen = dashboard(paid = true)
+        scanPlate(screen, "京C11111")
+        until { shadowOf(app).peekNextStartedActivity() != null }
+        val detail = next<VipDetailActivity>()
+        until { detail.text(R.id.tvUserName) == "王五" }
+        later()
+        scanPlate(screen, "京E88888")
+        (mainScreen.get() as Activity).popup<ScanLicensePlateFailDialog>().click(R.id.tvConfirm)
+        assertEquals("京E88888", next<RegisterVipActivity>().text(R.id.etLicensePlate))
+        objects.stop()
     }
 
     @Test
