@@ -93,7 +93,7 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         detail.click(R.id.llAgreePolicy)
         afterClickGuard()
         detail.click(R.id.llToBidding)
-        // The store's bond is unpaid (and can't be paid here), so the server asks for it and keeps no quote.
+        // The store's bond is unpaid, so the server asks for it and keeps no quote.
         detail.popup<NeedPayBondDialog>(R.id.tvConfirm)
         assertEquals(0, order("o2").getAsJsonObject("quotes").size())
     }
