@@ -160,7 +160,7 @@ class WithdrawalActivity : BaseBZActivity<ActivityWithdrawalBinding>(), TextWatc
                 //最低提现金额提示
                 binding.tvAmountTips.text = getString(R.string.minWithDraw, resp.result!!.lowPrice)
                 binding.etZhiFuBaoAccount.setText(resp.result!!.withdrawZhifubaoAccount)
-                binding.etZhiFuBaoName.setText(resp.result!!.withdrawZhifubaoAccount)
+                binding.etZhiFuBaoName.setText(resp.result!!.withdrawZhifubaoRealname)
             }
         }
 
@@ -172,7 +172,7 @@ class WithdrawalActivity : BaseBZActivity<ActivityWithdrawalBinding>(), TextWatc
                 minWithDraw = resp.result!!.lowPrice
                 binding.tvAmountTips.text = getString(R.string.minWithDraw, resp.result!!.lowPrice)
                 binding.etZhiFuBaoAccount.setText(resp.result!!.withdrawZhifubaoAccount)
-                binding.etZhiFuBaoName.setText(resp.result!!.withdrawZhifubaoAccount)
+                binding.etZhiFuBaoName.setText(resp.result!!.withdrawZhifubaoRealname)
             }
         }
         //余额提现申请

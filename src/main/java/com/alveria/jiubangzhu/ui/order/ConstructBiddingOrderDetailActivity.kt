@@ -182,8 +182,8 @@ class ConstructBiddingOrderDetailActivity :
                 binding.itemServiceCategory.setContent(data.serviceTypeName)
                 binding.itemTopRemark.setContent(data.remarks)
 
-                mUserPhone = data.userName
-                mUserName = data.userPhone
+                mUserPhone = data.userPhone
+                mUserName = data.userName
                 binding.tvUserName.text = StringUtils.userNameFormatStar(data.userName)
                 binding.tvUserPhone.text = StringUtils.phoneFormatStar(data.userPhone)
 
