@@ -1,7 +1,7 @@
 /*
  * A plain stand-in for AMap's location fixes and POI search, written from lib_common.location's
  * callers. Both come from AMap's servers, which can't be had here (and the AMap location client
- * must not reach out). The fix is the point in the settings jbz.amap.latitude / jbz.amap.longitude;
+ * must not reach out). The fix is the point in the settings jiubangzhu.amap.latitude / jiubangzhu.amap.longitude;
  * the places are those in stubs/amap/places.json (or added by a test), searched by name and
  * address and ordered by distance.
  */
@@ -28,8 +28,8 @@ object AMapServicesStandIn {
 
     /** The device's position, as the location service would report it. */
     fun locate(): LatLng = LatLng(
-        System.getProperty("jbz.amap.latitude")?.toDoubleOrNull() ?: 30.2741,
-        System.getProperty("jbz.amap.longitude")?.toDoubleOrNull() ?: 120.1551
+        System.getProperty("jiubangzhu.amap.latitude")?.toDoubleOrNull() ?: 30.2741,
+        System.getProperty("jiubangzhu.amap.longitude")?.toDoubleOrNull() ?: 120.1551
     )
 
     /** One page (from 1) of the places whose name or address holds keyword, nearest to center first. */

@@ -20,7 +20,7 @@ class ObjectStoreStandIn {
 
     val endpoint get() = "http://127.0.0.1:${server.address.port}"
 
-    /** Starts on the given port (0: any free one) and points OssUtils at it (setting jbz.oss.endpoint). */
+    /** Starts on the given port (0: any free one) and points OssUtils at it (setting jiubangzhu.oss.endpoint). */
     fun start(port: Int = 0): ObjectStoreStandIn {
         server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
         server.createContext("/") { exchange ->
@@ -47,7 +47,7 @@ class ObjectStoreStandIn {
             }
         }
         server.start()
-        System.setProperty("jbz.oss.endpoint", endpoint)
+        System.setProperty("jiubangzhu.oss.endpoint", endpoint)
         return this
     }
 

@@ -12,6 +12,7 @@ import com.alveria.jiubangzhu.ui.MainActivity
 import com.alveria.jiubangzhu.ui.login.LoginActivity
 import com.alveria.jiubangzhu.ui.login.fragment.LoginNewFragment
 import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
+import com.cxkj.common.utils.update.UpdateUtils
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -24,8 +25,8 @@ import stubs.server.BackendStandIn
 import java.time.Duration
 
 /**
- * What the Robolectric job tests share: one backend stand-in a test class (the app reads its address when it
- * starts), waiting on the main looper, finding the shown fragments, and logging in through the password form.
+ * What the Robolectric job tests share: one backend stand-in a test class (the app and its update check read its address
+ * when it starts), waiting on the main looper, finding the shown fragments, and logging in through the password form.
  * A test class extends it; JUnit runs the companion's @BeforeClass / @AfterClass for each subclass.
  * The helpers that inline code uses are public: code inlined into a subclass elsewhere can't reach protected members.
  */
@@ -40,12 +41,14 @@ abstract class JobTest {
         fun startBackend() {
             backend = BackendStandIn().start()
             System.setProperty(BZApplication.BASE_URL_SETTING, backend.baseUrl)
+            System.setProperty(UpdateUtils.URL_SETTING, backend.updateUrl)
         }
 
         @AfterClass
         @JvmStatic
         fun stopBackend() {
             System.clearProperty(BZApplication.BASE_URL_SETTING)
+            System.clearProperty(UpdateUtils.URL_SETTING)
             backend.stop()
         }
     }

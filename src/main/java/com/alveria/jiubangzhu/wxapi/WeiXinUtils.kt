@@ -20,12 +20,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
  */
 object WeiXinUtils {
 
-    /** The app's id on the WeChat open platform; the system property jbz.wx.appId overrides it. */
+    /** The app's id on the WeChat open platform; the system property jiubangzhu.wx.appId overrides it. */
     @JvmStatic
-    val APP_ID: String = System.getProperty("jbz.wx.appId") ?: "YOUR_WX_APPID"
+    val APP_ID: String = System.getProperty("jiubangzhu.wx.appId") ?: "YOUR_WX_APPID"
 
-    /** The page shared to friends; the system property jbz.share.url overrides it. */
-    private val SHARE_URL: String = System.getProperty("jbz.share.url") ?: "https://www.shop.example/"
+    /** The page shared to friends; the system property jiubangzhu.share.url overrides it. */
+    private val SHARE_URL: String = System.getProperty("jiubangzhu.share.url") ?: "https://www.shop.example/"
 
     @JvmStatic
     fun regToWx(context: Context): IWXAPI {

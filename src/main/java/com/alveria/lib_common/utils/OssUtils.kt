@@ -13,8 +13,8 @@ import java.util.UUID
 
 /**
  * Uploads local files to the object store (Aliyun OSS SDK) and hands back where they now live.
- * The store comes from settings (system properties): jbz.oss.endpoint, jbz.oss.bucket and the
- * jbz.oss.accessKeyId / jbz.oss.accessKeySecret pair. Callbacks run on the main thread.
+ * The store comes from settings (system properties): jiubangzhu.oss.endpoint, jiubangzhu.oss.bucket and the
+ * jiubangzhu.oss.accessKeyId / jiubangzhu.oss.accessKeySecret pair. Callbacks run on the main thread.
  */
 object OssUtils {
 
@@ -28,16 +28,16 @@ object OssUtils {
     private var client: OSS? = null
     private var clientEndpoint: String? = null
 
-    private val endpoint get() = System.getProperty("jbz.oss.endpoint") ?: "http://127.0.0.1:9900"
-    private val bucket get() = System.getProperty("jbz.oss.bucket") ?: "jiubangzhu"
+    private val endpoint get() = System.getProperty("jiubangzhu.oss.endpoint") ?: "http://127.0.0.1:9900"
+    private val bucket get() = System.getProperty("jiubangzhu.oss.bucket") ?: "jiubangzhu"
 
     @Synchronized
     private fun client(): OSS {
         val point = endpoint
         if (client == null || clientEndpoint != point) {
             val credentials = OSSPlainTextAKSKCredentialProvider(
-                System.getProperty("jbz.oss.accessKeyId") ?: "YOUR_OSS_ACCESS_KEY_ID",
-                System.getProperty("jbz.oss.accessKeySecret") ?: "YOUR_OSS_ACCESS_KEY_SECRET"
+                System.getProperty("jiubangzhu.oss.accessKeyId") ?: "YOUR_OSS_ACCESS_KEY_ID",
+                System.getProperty("jiubangzhu.oss.accessKeySecret") ?: "YOUR_OSS_ACCESS_KEY_SECRET"
             )
             val conf = ClientConfiguration().apply { maxErrorRetry = 1 }
             client = OSSClient(AppHelper.context, point, credentials, conf)

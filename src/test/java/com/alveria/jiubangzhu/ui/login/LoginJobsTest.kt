@@ -13,11 +13,8 @@ import com.alveria.jiubangzhu.ui.login.fragment.PsdLoginFragment
 import com.alveria.jiubangzhu.ui.login.fragment.VerificationCodeFragment
 import com.alveria.lib_common.net.TokenManager
 import com.alveria.lib_common.widgets.vcview.VerificationCodeView
-import com.cxkj.common.utils.update.UpdateUtils
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,21 +26,6 @@ import java.time.Duration
 /** J01, J02, J04, J05 and J06, each from SplashActivity, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest : JobTest() {
-
-    companion object {
-        /** Read by UpdateUtils when the app starts (after the base class has started the stand-in). */
-        @BeforeClass
-        @JvmStatic
-        fun pointTheUpdateCheck() {
-            System.setProperty(UpdateUtils.URL_SETTING, backend.updateUrl)
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun forgetTheUpdateCheck() {
-            System.clearProperty(UpdateUtils.URL_SETTING)
-        }
-    }
 
     private fun later(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
