@@ -144,13 +144,20 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             val phone = call.field("phone")
             if (phone.length != 11) throw Refusal(500, "手机号格式错误")
             if (members.any { it.str("storeId") == storeId && it.str("phone") == phone }) throw Refusal(500, "该会员已存在")
+            val id = newId("m")
             members.add(JsonObject().apply {
-                addProperty("id", newId("m"))
+                addProperty("id", id)
                 addProperty("storeId", storeId)
                 listOf("realName", "gender", "birthday", "phone", "licensePlate", "carType", "brandName", "year")
                     .forEach { addProperty(it, call.field(it)) }
                 addProperty("money", "0.00")
                 addProperty("joinDate", java.time.LocalDate.now().toString())
+            })
+            // The car registered with the member is the first of the member's cars.
+            table("cars").add(JsonObject().apply {
+                addProperty("id", newId("c")); addProperty("memberId", id); addProperty("mileage", "")
+                listOf("licensePlate", "carType", "year").forEach { addProperty(it, call.field(it)) }
+                addProperty("bandName", call.field("brandName")); addProperty("color", "")
             })
             "添加成功"
         }
@@ -264,12 +271,12 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
     internal fun userInfo(user: JsonObject) = mapOf(
         "id" to user.str("id"), "phone" to user.str("phone"), "realName" to user.str("nickName"),
         "nickName" to user.str("nickName"), "userName" to user.str("phone"), "avatar" to user.str("avatar"),
-        "userRole" to user.int("userRole"), "status" to 1, "isStore" to user.int("isStore"),
-        "memberId" to user.str("memberId"), "isRemindGrab" to "1", "shopStatus" to user.int("shopStatus"),
-        "storeStatus" to user.int("storeStatus"), "evaluationStar" to 5.0, "storeId" to user.str("storeId"),
-        "promotionqrcode" to "", "isPay" to user.int("isPay"), "withdrawOpenId" to user.str("withdrawOpenId"),
-        "withdrawNickname" to user.str("withdrawNickname"), "pushSwitch" to user.int("pushSwitch"),
-        "isAccept" to user.int("isAccept")
+        "userRole" to user.int("userRole"), "status" to (user.get("status")?.asInt ?: 1), "isStore" to user.int("isStore"),
+        "memberId" to user.str("memberId"), "isRemindGrab" to user.str("isRemindGrab"), "shopStatus" to user.int("shopStatus"),
+        "storeStatus" to user.int("storeStatus"), "evaluationStar" to (user.get("evaluationStar")?.asDouble ?: 0.0),
+        "storeId" to user.str("storeId"), "promotionqrcode" to user.str("promotionqrcode"), "isPay" to user.int("isPay"),
+        "withdrawOpenId" to user.str("withdrawOpenId"), "withdrawNickname" to user.str("withdrawNickname"),
+        "pushSwitch" to user.int("pushSwitch"), "isAccept" to user.int("isAccept")
     )
 
     /** A member row as VipListBean reads it; isBirthday is 1 on the member's birthday (MM-dd). */
@@ -309,18 +316,19 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
             "goodsName" to o.str("goodsName"), "serviceTypeName" to o.str("serviceTypeName"),
             "address" to o.str("address"), "price" to o.str("price"), "suggestPrice" to o.str("price"),
             "createTime" to o.str("createTime"), "orderStatus" to o.int("orderStatus"), "checked" to false,
-            "afterStatus" to 0, "currentPayType" to 1, "orderType" to 1, "evaluationRebate" to 0,
+            "afterStatus" to 0, "currentPayType" to 1, "orderType" to 1, "evaluationRebate" to (o.get("evaluationRebate")?.asInt ?: 1),
             "quoteEndTime" to o.str("quoteEndTime"), "quotationQuantity" to o.getAsJsonObject("quotes").size().toString())
     }
 
-    /** A reservation with its member's car, as StoreReserveListBean reads it. */
+    /** A reservation with the member's car it books, as StoreReserveListBean reads it. */
     internal fun reservation(r: JsonObject): Map<String, Any?> {
         val member = members.first { it.str("id") == r.str("memberId") }
+        val car = table("cars").firstOrNull { it.str("memberId") == member.str("id") && it.str("licensePlate") == r.str("licensePlate") }
         return mapOf("id" to r.str("id"), "memberId" to member.str("id"), "balance" to member.str("money"),
             "serviceTypeName" to r.str("serviceTypeName"), "reserveTime" to r.str("reserveTime"),
-            "licensePlate" to member.str("licensePlate"), "carType" to member.str("carType"),
-            "brandName" to member.str("brandName"), "year" to member.str("year"), "createTime" to r.str("reserveTime"),
-            "realName" to member.str("realName"), "phone" to member.str("phone"), "color" to "",
+            "carId" to car?.str("id"), "licensePlate" to r.str("licensePlate"), "carType" to car?.str("carType").orEmpty(),
+            "brandName" to car?.str("bandName").orEmpty(), "year" to car?.str("year").orEmpty(), "createTime" to r.str("reserveTime"),
+            "realName" to member.str("realName"), "phone" to member.str("phone"), "color" to car?.str("color").orEmpty(),
             "status" to r.int("status"), "diff" to 0)
     }
 

@@ -34,6 +34,10 @@ private fun JsonObject.obj(name: String): JsonObject = getAsJsonObject(name) ?: 
 private fun JsonObject.imgs(type: Int): List<String> =
     getAsJsonObject("imgs")?.get(type.toString())?.asString?.split(',')?.filter { it.isNotEmpty() } ?: emptyList()
 
+/** The order's good-review cash-back: evaluationRebate 0 pays its rebateMoney (1, none, unless the order says so). */
+private fun BackendStandIn.rebate(o: JsonObject) = mapOf("evaluationRebate" to (o.get("evaluationRebate")?.asInt ?: 1),
+    "rebateMoney" to o.str("rebateMoney").ifEmpty { "0" }, "storeRebateMoney" to o.str("rebateMoney").ifEmpty { "0" })
+
 /** The money of a user or store by [name], as a BigDecimal. */
 private fun JsonObject.money(name: String) = get(name)?.asString?.takeIf { it.isNotEmpty() }?.toBigDecimal() ?: BigDecimal.ZERO
 
@@ -60,9 +64,9 @@ internal fun BackendStandIn.constructionRoutes() {
             "orderStatus" to if (o.str("storeId").isEmpty()) o.int("shopStatus") else o.int("storeStatus"),
             "userPhone" to customer.str("phone"), "userName" to customer.str("nickName"), "storePrice" to o.str("price"),
             "quotedTime" to o.obj("quoteTimes").get(store.str("id"))?.asString, "quotedMoney" to mine,
-            "storeId" to o.str("storeId"), "orderNum" to o.str("orderNum"), "rebateMoney" to "0", "storeRebateMoney" to "0",
-            "evaluationRebate" to 1, "assignTime" to o.str("sgGrabTime"), "priceLimit" to o.str("priceLimit").ifEmpty { "0" },
-            "quotePrecautions" to "报价后不可修改", "violationPenaltyRules" to "", "Pledge" to "")
+            "storeId" to o.str("storeId"), "orderNum" to o.str("orderNum"), "assignTime" to o.str("sgGrabTime"),
+            "priceLimit" to o.str("priceLimit").ifEmpty { "0" },
+            "quotePrecautions" to "报价后不可修改", "violationPenaltyRules" to "", "Pledge" to "") + rebate(o)
     }
     route("store/order/addQuote") { call ->
         val store = storeOf(signedIn(call))
@@ -96,9 +100,8 @@ internal fun BackendStandIn.constructionRoutes() {
                 mapOf("status" to state(it), "createTime" to it.obj("quoteTimes").get(storeId)?.asString.orEmpty(),
                     "orderId" to it.str("id"), "orderNum" to it.str("orderNum"), "id" to it.str("id") + storeId,
                     "quotedMoney" to it.getAsJsonObject("quotes").get(storeId).asString, "assignTime" to it.str("sgGrabTime"),
-                    "goodsName" to it.str("goodsName"), "serviceTypeName" to it.str("serviceTypeName"), "rebateMoney" to "0",
-                    "storeRebateMoney" to "0", "remarks" to it.str("remarks"), "ordStoreId" to it.str("storeId"),
-                    "evaluationRebate" to 1)
+                    "goodsName" to it.str("goodsName"), "serviceTypeName" to it.str("serviceTypeName"),
+                    "remarks" to it.str("remarks"), "ordStoreId" to it.str("storeId")) + rebate(it)
             }
         mapOf("num" to quoted.count { state(it) == 1 }, "list" to list)
     }
@@ -148,7 +151,7 @@ internal fun BackendStandIn.constructionRoutes() {
         val user = signedIn(call)
         val o = order(call)
         val phone = when (user.int("userRole")) {
-            1 -> stores.firstOrNull { it.str("id") == o.str("storeId") }?.str("contactPhone")
+            1 -> stores.firstOrNull { it.str("id") == o.str("storeId") }?.str("contactPhone")?.ifEmpty { null }
                 ?: users.firstOrNull { it.int("userRole") == 3 && it.str("storeId") == o.str("storeId") }?.str("phone")
             else -> users.first { it.str("id") == o.str("userId") }.str("phone")
         } ?: throw BackendStandIn.Refusal(500, "订单暂无施工门店")
@@ -238,7 +241,7 @@ internal fun BackendStandIn.constructionRoutes() {
             "placeOrderTime" to o.str("createTime"),
             "price" to o.str("price"), "storePrice" to o.str("price"), "createTime" to o.str("createTime"),
             "payType" to 1, "orderRemarks" to o.str("orderRemarks"), "remarks" to o.str("remarks"), "sgEndCarStatus" to 0,
-            "sgThirdReceiptImg" to o.imgs(4).joinToString(","), "sgGrabTime" to o.str("sgGrabTime"),
+            "sgThirdReceiptImg" to o.imgs(4).firstOrNull(), "evaluationMap" to o.imgs(4).getOrNull(1), "sgGrabTime" to o.str("sgGrabTime"),
             "sgFinishTime" to o.str("sgFinishTime"), "storeName" to store?.str("name"),
             "storeAddress" to store?.str("address"), "contactPhone" to store?.str("contactPhone"),
             "longitude" to (store?.str("longitude")?.toDoubleOrNull() ?: 0.0),
@@ -247,8 +250,8 @@ internal fun BackendStandIn.constructionRoutes() {
             "sgDeliveryGoodsImgs" to o.imgs(1), "sgStartCarImgs" to o.imgs(2), "sgEndCarImgs" to o.imgs(3),
             "sgDeliveryGoodsTime" to o.obj("imgTimes").get("1")?.asString, "sgStartCarTime" to o.obj("imgTimes").get("2")?.asString,
             "sgEndCarTime" to o.obj("imgTimes").get("3")?.asString, "isFinish" to o.int("isFinish"), "isAssess" to o.int("isAssess"),
-            "quoteEndTime" to o.str("quoteEndTime"), "evaluationRebate" to 1, "rebateMoney" to "0", "storeRebateMoney" to "0",
-            "orderType" to o.int("orderType").coerceAtLeast(1), "goodReviewStatus" to 0)
+            "quoteEndTime" to o.str("quoteEndTime"), "orderType" to o.int("orderType").coerceAtLeast(1),
+            "goodReviewStatus" to 0) + rebate(o)
     }
 
     walletRoutes()

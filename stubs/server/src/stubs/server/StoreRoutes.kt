@@ -75,14 +75,12 @@ internal fun BackendStandIn.storeRoutes() {
     fun money(v: String) = v.ifEmpty { "0" }.toBigDecimal().setScale(2, java.math.RoundingMode.HALF_UP)
     fun handler(call: BackendStandIn.Call) = signedIn(call).str("nickName")
 
-    /** A member's car: this world keeps one per member, on the member's row. */
-    fun carOf(m: JsonObject) = mapOf("id" to m.str("id") + "-car", "licensePlate" to m.str("licensePlate"),
-        "carType" to m.str("carType"), "color" to m.str("color"), "mileage" to m.str("mileage"),
-        "bandName" to m.str("brandName"), "year" to m.str("year"))
+    /** A member's cars. */
+    fun carsOf(m: JsonObject) = table("cars").filter { it.str("memberId") == m.str("id") }
 
     fun packagesOf(m: JsonObject) = memberPackages.filter { it.str("memberId") == m.str("id") }.map {
         mapOf("id" to it.str("id"), "name" to it.str("name"), "type" to it.int("type"), "lastNum" to it.str("lastNum"),
-            "expiredTime" to it.str("expiredTime"), "isGive" to 0, "packageId" to it.str("packageId"), "checked" to false)
+            "expiredTime" to it.str("expiredTime"), "isGive" to it.int("isGive"), "packageId" to it.str("packageId"), "checked" to false)
     }
 
     /** A line of the member's account record. */
@@ -133,13 +131,13 @@ internal fun BackendStandIn.storeRoutes() {
     route("member/store/getMemberDetail") { call ->
         val m = memberOf(call, call.field("memberId"))
         member(m) + mapOf("createTime" to m.str("createTime").ifEmpty { m.str("joinDate") },
-            "packageList" to packagesOf(m), "carList" to listOf(carOf(m)))
+            "packageList" to packagesOf(m), "carList" to carsOf(m))
     }
     route("member/store/scanLicensePlate") { call ->
         val storeId = storeId(call)
         val m = members.firstOrNull { it.str("storeId") == storeId && it.str("licensePlate") == call.field("licensePlate") }
             ?: throw BackendStandIn.Refusal(500, "未找到该车牌的会员")
-        member(m) + mapOf("createTime" to m.str("createTime"), "packageList" to packagesOf(m), "carList" to listOf(carOf(m)))
+        member(m) + mapOf("createTime" to m.str("createTime"), "packageList" to packagesOf(m), "carList" to carsOf(m))
     }
     route("member/store/getMemberAccountList") { call ->
         val m = memberOf(call, call.field("memberId"))
@@ -169,8 +167,7 @@ internal fun BackendStandIn.storeRoutes() {
         val user = signedIn(call)
         val m = members.firstOrNull { it.str("id") == call.field("memberId") &&
             (it.str("phone") == user.str("phone") || it.str("storeId") == user.str("storeId")) } ?: throw BackendStandIn.Refusal(500, "会员不存在")
-        val cars = table("cars").filter { it.str("memberId") == m.str("id") }
-        if (cars.isEmpty()) listOf(carOf(m)) else cars
+        carsOf(m)
     }
 
     route("member/store/getRechargePackageList") { call ->
@@ -213,7 +210,8 @@ internal fun BackendStandIn.storeRoutes() {
     }
     route("member/store/addCarService") { call ->
         // A service bill: set-meal uses, other services paid from the balance and, for the rest, at the counter.
-        val m = members.firstOrNull { it.str("id") + "-car" == call.field("carId") && it.str("storeId") == storeId(call) }
+        val car = table("cars").firstOrNull { it.str("id") == call.field("carId") } ?: throw BackendStandIn.Refusal(500, "请选择车辆")
+        val m = members.firstOrNull { it.str("id") == car.str("memberId") && it.str("storeId") == storeId(call) }
             ?: throw BackendStandIn.Refusal(500, "请选择车辆")
         val uses = gson.fromJson(call.field("packageContent").ifEmpty { "[]" }, Array<JsonObject>::class.java)
         val others = gson.fromJson(call.field("otherContent").ifEmpty { "[]" }, Array<JsonObject>::class.java)
@@ -233,7 +231,7 @@ internal fun BackendStandIn.storeRoutes() {
             }
         }
         m.addProperty("money", (balance - fromBalance).toPlainString())
-        m.addProperty("mileage", call.field("mileage"))
+        car.addProperty("mileage", call.field("mileage"))
         val content = (uses.map { "${it.str("name")}×${it.str("num").ifEmpty { "1" }}" } + others.map { "${it.str("name")}￥${money(it.str("num"))}" })
             .joinToString("，")
         record(call, m, "服务消费：$content", "-${total.toPlainString()}")

@@ -115,7 +115,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         afterClickGuard()
         form.click(R.id.btnSubmit)
         until { lastToast() == "提交成功！" }
-        val bill = backend.table("monthlyBills").single()
+        val bill = backend.table("monthlyBills").single { it.get("userId").asString == "u3" }
         assertEquals(listOf("3", "顺丰速运"), listOf(bill.get("tab").asString, bill.get("courierCompany").asString))
         assertEquals(1, objects.objects.size)
         objects.stop()

@@ -89,7 +89,7 @@ class CustomerStoreJobsTest : CustomerScreens() {
         stores.row("平安汽修")!!.performClick()
         until { card.textOf(R.id.tvStoreName) == "平安汽修" }
         assertEquals("¥0.00", card.textOf(R.id.tvAccountBalance))
-        assertEquals("0辆", card.textOf(R.id.tvCarNum))
+        assertEquals("1辆", card.textOf(R.id.tvCarNum))
     }
 
     @Test
