@@ -124,7 +124,7 @@ internal fun BackendStandIn.storeRoutes() {
         val storeId = storeId(call)
         val search = call.field("preciseSearch")
         members.filter { it.str("storeId") == storeId }
-            .filter { search.isEmpty() || listOf("realName", "phone", "licensePlate").any { f -> it.str(f).contains(search) } }
+            .filter { search.isEmpty() || listOf("realName", "phone").any { f -> it.str(f).contains(search) } || carsOf(it).any { c -> c.str("licensePlate").contains(search) } }
             .filter { call.field("staffId").isEmpty() || it.str("staffId") == call.field("staffId") }
             .reversed().page(call).map { member(it) + mapOf("packageList" to packagesOf(it)) }
     }
@@ -135,8 +135,8 @@ internal fun BackendStandIn.storeRoutes() {
     }
     route("member/store/scanLicensePlate") { call ->
         val storeId = storeId(call)
-        val m = members.firstOrNull { it.str("storeId") == storeId && it.str("licensePlate") == call.field("licensePlate") }
-            ?: throw BackendStandIn.Refusal(500, "未找到该车牌的会员")
+        val car = table("cars").firstOrNull { c -> c.str("licensePlate") == call.field("licensePlate") && members.any { it.str("id") == c.str("memberId") && it.str("storeId") == storeId } }
+        val m = members.firstOrNull { it.str("id") == car?.str("memberId") } ?: throw BackendStandIn.Refusal(500, "未找到该车牌的会员")
         member(m) + mapOf("createTime" to m.str("createTime"), "packageList" to packagesOf(m), "carList" to carsOf(m))
     }
     route("member/store/getMemberAccountList") { call ->
@@ -151,9 +151,8 @@ internal fun BackendStandIn.storeRoutes() {
             ?: throw BackendStandIn.Refusal(500, "未识别到车牌")
         val car = table("cars").firstOrNull { c -> c.str("licensePlate") == plate && members.any { it.str("id") == c.str("memberId") && it.str("storeId") == storeId } }
         val m = members.firstOrNull { it.str("id") == car?.str("memberId") }
-            ?: members.firstOrNull { it.str("storeId") == storeId && it.str("licensePlate") == plate }
         mapOf("plateNumber" to plate, "memberId" to m?.str("id"), "status" to if (m == null) 0 else 1,
-            "mileage" to (car ?: m)?.str("mileage"))
+            "mileage" to car?.str("mileage"))
     }
     route("member/member/deleteMember") { call ->
         // The member goes with their set meals and bookings.
@@ -249,15 +248,18 @@ internal fun BackendStandIn.storeRoutes() {
         record(call, m, "服务消费：$content", "-${total.toPlainString()}")
         if (otherPayType != null) income(call, m, "other", otherPayType, rest)
         val id = newId("cs")
-        table("carServices").add(JsonObject().apply {
-            addProperty("id", id); addProperty("memberId", m.str("id")); addProperty("carId", call.field("carId"))
+        // The bill is a record of the car's archive (CarServiceListBean), otherPayType as the app sent it (1 cash, 2 Alipay, 3 WeChat; 0 none).
+        table("serviceRecords").add(JsonObject().apply {
+            addProperty("id", id); addProperty("memberId", m.str("id")); addProperty("carId", car.str("id")); addProperty("licensePlate", car.str("licensePlate"))
             addProperty("mileage", call.field("mileage")); addProperty("serviceContent", content); addProperty("content", "")
-            addProperty("price", total.toPlainString()); addProperty("createTime", now())
+            addProperty("price", total.toPlainString()); addProperty("createTime", now()); addProperty("balancePrice", fromBalance.toPlainString())
+            addProperty("otherPayType", if (rest.signum() > 0) call.field("otherPayType").toInt() else 0); addProperty("otherPrice", rest.toPlainString())
+            add("packageContent", gson.toJsonTree(uses)); add("otherContent", gson.toJsonTree(others))
         })
         mapOf("id" to id, "content" to content)
     }
     route("member/store/saveCarServiceContent") { call ->
-        val service = table("carServices").firstOrNull { it.str("id") == call.field("id") } ?: throw BackendStandIn.Refusal(500, "服务记录不存在")
+        val service = table("serviceRecords").firstOrNull { it.str("id") == call.field("id") } ?: throw BackendStandIn.Refusal(500, "服务记录不存在")
         memberOf(call, service.str("memberId"))
         service.addProperty("content", call.field("content"))
         "保存成功"

@@ -290,6 +290,9 @@ class StoreJobsTest : JobTest() {
         toastSays(R.string.success)
         assertTrue(bill.isFinishing)
         until { detail.text(R.id.tvAccountBalance) == "¥0.00" }
+        // J36: the bill is in the car's archive.
+        detail.rows(R.id.rvCar)[0].click(R.id.tvSeeDetail)
+        next<CarArchivesActivity>().let { archive -> until { archive.rows().any { "更换机油￥120.00" in it.texts() } } }
     }
 
     @Test
