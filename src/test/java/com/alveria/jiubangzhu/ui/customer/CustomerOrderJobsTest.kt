@@ -192,8 +192,9 @@ class CustomerOrderJobsTest : CustomerScreens() {
         choose(R.id.layoutChooseStoreType, "快修保养")
         // The place gives the area, and the area the items a store there may take.
         pickPlace(form, R.id.llLocation, "武林广场")
+        // The items area holds its list once the area's items have loaded.
+        until { form.findViewById<RecyclerView>(R.id.rvItems)?.has("小保养") == true }
         val items = form.findViewById<RecyclerView>(R.id.rvItems)
-        until { items.has("小保养") }
         items.row("小保养")!!.performClick()
         assertTrue(form.findViewById<RecyclerView>(R.id.rvChoose).has("小保养"))
         form.findViewById<View>(R.id.layoutChooseBusinessHours).performClick()

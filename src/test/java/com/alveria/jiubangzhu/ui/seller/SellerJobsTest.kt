@@ -215,7 +215,9 @@ class SellerJobsTest : JobTest() {
 
     /** Taps [button] on the bidding detail and confirms; the detail says it succeeded and closes. */
     private fun confirmed(detail: Activity, button: Int) {
-        detail.tap(button)
+        // The actions are in the bar that the order-info tab shows.
+        detail.page(1)
+        detail.findViewById<View>(R.id.llActionBar).tap(button)
         detail.confirm<BZTipsDialog>()
         toast(string(R.string.actionSuccess))
         ShadowToast.reset()
