@@ -58,7 +58,7 @@ class SellerJobsTest : JobTest() {
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun View.put(id: Int, text: String) = findViewById<TextView>(id).setText(text)
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text.toString()
     private fun Activity.page(index: Int) { findViewById<ViewPager>(R.id.viewpager).currentItem = index }
 
     /** Logs the seller in through the password form and opens the main screen. */

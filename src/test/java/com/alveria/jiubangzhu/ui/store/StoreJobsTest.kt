@@ -85,7 +85,7 @@ class StoreJobsTest : JobTest() {
     private fun Activity.click(id: Int) = content.click(id)
     private fun View.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
     private fun Activity.type(id: Int, text: String) = content.type(id, text)
-    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.text(id: Int) = findViewById<TextView>(id)?.text.toString()
     private fun Activity.text(id: Int) = content.text(id)
 
     /** The texts of the shown TextViews under this view. */
