@@ -58,7 +58,7 @@ class SellerJobsTest : JobTest() {
     private fun Activity.tap(id: Int) = findViewById<View>(id).performClick()
     private fun View.put(id: Int, text: String) = findViewById<TextView>(id).setText(text)
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
-    private fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun Activity.text(id: Int) = findViewById<TextView>(id)?.text.toString()
     private fun Activity.page(index: Int) { findViewById<ViewPager>(R.id.viewpager).currentItem = index }
 
     /** Logs the seller in through the password form and opens the main screen. */
@@ -215,7 +215,9 @@ class SellerJobsTest : JobTest() {
 
     /** Taps [button] on the bidding detail and confirms; the detail says it succeeded and closes. */
     private fun confirmed(detail: Activity, button: Int) {
-        detail.tap(button)
+        // The actions are in the bar that the order-info tab shows.
+        detail.page(1)
+        detail.findViewById<View>(R.id.llActionBar).tap(button)
         detail.confirm<BZTipsDialog>()
         toast(string(R.string.actionSuccess))
         ShadowToast.reset()
