@@ -101,7 +101,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         val wallet = fromMine(R.id.itemMyWallet, MyWalletActivity::class.java)
         wallet.click(R.id.tvWithdrawal)
         val form = open(WithdrawalActivity::class.java)
-        until { form.text(R.id.tvAmountTips).contains("10.00") }
+        until { form.text(R.id.tvAmountTips)?.contains("10.00") == true }
         form.type(R.id.etAmount, "1000")
         form.click(R.id.btnConfirm)
         assertEquals(app.getString(R.string.withDrawNotBigBalance), lastToast())
@@ -174,7 +174,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
     @Test
     fun j74_theBondAndItsHistory() {
         val bond = bond()
-        assertTrue(bond.text(R.id.tvShouldBond).contains("500.00"))
+        assertTrue(bond.text(R.id.tvShouldBond)!!.contains("500.00"))
         row(bond.list(), "保证金退款")
     }
 
@@ -197,7 +197,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
     fun j76_withdrawingMoreBondThanIsFreeIsRefused() {
         bond().click(R.id.tvWithdrawal)
         val form = open(WithdrawalActivity::class.java)
-        until { form.text(R.id.tvAmountTips).contains("10.00") }
+        until { form.text(R.id.tvAmountTips)?.contains("10.00") == true }
         form.type(R.id.etAmount, "100")
         form.click(R.id.btnConfirm)
         assertEquals(app.getString(R.string.withDrawNotBigBond), lastToast())
@@ -223,6 +223,7 @@ class ConstructionMineJobsTest : ConstructionScreens() {
     @Test
     fun j78_exposureHistory() {
         val screen = fromMine(R.id.itemExposureBit, ExposureBitActivity::class.java)
+        until { screen.text(R.id.tvFlowRecord) != null }
         screen.click(R.id.tvFlowRecord)
         row(open(FlowRecordActivity::class.java).list(), "平台赠送曝光量")
     }

@@ -58,7 +58,8 @@ abstract class ConstructionScreens : JobTest() {
 
     protected fun Activity.type(id: Int, text: String) = findViewById<TextView>(id).setText(text)
 
-    protected fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
+    /** The text of [id], or null while the screen's content is not in place (loading). */
+    protected fun Activity.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
 
     protected fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -297,7 +297,9 @@ class AccountJobsTest : JobTest() {
     @Test
     fun j17_contactCustomerService() {
         tab<CustomerMineFragment>("13800000001").click(R.id.itemContactService)
-        val first = opened<ContactServiceActivity>().findViewById<RecyclerView>(R.id.recyclerView).row(0)
+        val screen = opened<ContactServiceActivity>()
+        until { screen.findViewById<RecyclerView>(R.id.recyclerView) != null } // the list is in place once loaded
+        val first = screen.findViewById<RecyclerView>(R.id.recyclerView).row(0)
         assertEquals("平台客服", first.text(R.id.tvName))
         // The chat itself is WeChat's: without the WeChat app the user is told so.
         first.performClick()
