@@ -10,17 +10,20 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
 /**
  * The start (README): launches the launcher activity under Robolectric against the backend
- * stand-in, lets the app go as far as it goes by itself, and writes a PNG of each screen it shows.
+ * stand-in, lets the app go as far as it goes by itself, and writes a PNG of each screen it shows, on a phone-sized
+ * screen of 360 x 640 dp.
  * Not a test: surefire runs it only when named, `-Dtest=StartApp`. JobTest starts and stops the stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class StartApp : JobTest() {
 
     private val screens = File("target/start-screens").apply { deleteRecursively(); mkdirs() }
