@@ -106,9 +106,9 @@ class StoreJobsTest : JobTest() {
         else -> emptyList()
     }
 
-    /** The rows of the list [id] under this view, laid out. */
+    /** The rows of the list [id] under this view, laid out; none while the list is not in place (loading). */
     private fun View.rows(id: Int = R.id.pageRecyclerView): List<View> {
-        val list = findViewById<View>(id).let { if (it is BZPageRecyclerView) it.recyclerView else it as RecyclerView }
+        val list = (findViewById<View>(id) ?: return emptyList()).let { if (it is BZPageRecyclerView) it.recyclerView else it as RecyclerView }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, 5000)
         return (0 until (list.adapter?.itemCount ?: 0)).mapNotNull { list.findViewHolderForAdapterPosition(it)?.itemView }
