@@ -7,35 +7,20 @@
 package stubs.server
 
 import java.net.URL
-import java.nio.ByteBuffer
-import java.util.zip.InflaterInputStream
+import javax.imageio.ImageIO
+import javax.imageio.metadata.IIOMetadataNode
 
 object PlateReaderStandIn {
 
     const val KEYWORD = "LicensePlate"
 
-    private val SIGNATURE = byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)
-
-    /** The plate in the picture at [imageUrl], or null when it shows none. */
+    /** The plate in the picture at [imageUrl], or null when it shows none. The JDK's PNG reader reads its text chunks. */
     fun read(imageUrl: String): String? {
-        val bytes = URL(imageUrl).openStream().use { it.readBytes() }
-        if (bytes.size < 8 || !bytes.copyOf(8).contentEquals(SIGNATURE)) return null
-        val png = ByteBuffer.wrap(bytes, 8, bytes.size - 8)
-        while (png.remaining() >= 12) {
-            val length = png.int
-            val type = String(ByteArray(4).also { png.get(it) }, Charsets.US_ASCII)
-            if (length < 0 || length > png.remaining() - 4) return null
-            val data = ByteArray(length).also { png.get(it) }
-            png.int // the chunk's CRC
-            if (type != "iTXt") continue
-            // keyword, 0, compression flag, compression method, language tag, 0, translated keyword, 0, text (UTF-8)
-            fun end(from: Int) = (from until data.size).firstOrNull { data[it] == 0.toByte() } ?: data.size
-            val keyword = end(0)
-            if (String(data, 0, keyword, Charsets.ISO_8859_1) != KEYWORD || keyword + 3 > data.size) continue
-            val text = data.copyOfRange(minOf(end(end(keyword + 3) + 1) + 1, data.size), data.size)
-            val plain = if (data[keyword + 1] == 1.toByte()) InflaterInputStream(text.inputStream()).readBytes() else text
-            return String(plain, Charsets.UTF_8).trim().ifEmpty { null }
-        }
-        return null
+        val input = ImageIO.createImageInputStream(URL(imageUrl).openStream().use { it.readBytes() }.inputStream())
+        val reader = ImageIO.getImageReaders(input).asSequence().firstOrNull { it.formatName.equals("png", true) } ?: return null
+        reader.input = input
+        val entries = (reader.getImageMetadata(0).getAsTree("javax_imageio_png_1.0") as IIOMetadataNode).getElementsByTagName("iTXtEntry")
+        return (0 until entries.length).map { entries.item(it) as IIOMetadataNode }
+            .firstOrNull { it.getAttribute("keyword") == KEYWORD }?.getAttribute("text")?.trim()?.ifEmpty { null }
     }
 }
