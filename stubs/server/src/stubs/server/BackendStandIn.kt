@@ -353,5 +353,17 @@ class BackendStandIn(seed: File = File("stubs/server/seed.json")) {
 
     internal fun JsonObject.str(name: String) = get(name)?.asString.orEmpty()
 
+    /** WeChat's prepay order for an unpaid pay order; WeChat Pay's notice names the pay order by its prepay id. */
+    internal fun weChatPrepay(pay: JsonObject): Map<String, String> {
+        pay.addProperty("prepayId", "wx" + pay.str("payNum"))
+        return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to pay.str("prepayId"),
+            "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
+            "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))
+    }
+
+    /** Alipay's order string for an unpaid pay order. */
+    internal fun alipayOrder(pay: JsonObject) =
+        "app_id=2021000000000000&out_trade_no=${pay.str("payNum")}&total_amount=${pay.str("price")}"
+
     internal fun JsonObject.int(name: String) = get(name)?.asInt ?: 0
 }

@@ -286,19 +286,6 @@ private fun BackendStandIn.unpaidOrder(call: BackendStandIn.Call, type: Int): Js
     return pay
 }
 
-/** WeChat's prepay order for an unpaid payment of the signed-in user. */
-private fun BackendStandIn.prepay(call: BackendStandIn.Call, type: Int): Map<String, String> {
-    val pay = unpaidOrder(call, type)
-    pay.addProperty("prepayId", "wx" + pay.str("payNum"))
-    return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to "wx" + pay.str("payNum"),
-        "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
-        "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))
-}
-
-/** Alipay's order string for an unpaid payment of the signed-in user. */
-private fun BackendStandIn.alipayOrder(call: BackendStandIn.Call, type: Int) =
-    "alipay_sdk=stand-in&out_trade_no=" + unpaidOrder(call, type).str("payNum")
-
 /** The user who made a payment. */
 private fun BackendStandIn.payer(pay: JsonObject) = users.first { it.str("id") == pay.str("userId") }
 
@@ -377,8 +364,8 @@ private fun BackendStandIn.walletRoutes() {
         table("marginRecords").filter { it.str("storeId") == storeId }.reversed().page(call)
     }
     route("store/my/createMarginRechargeOrder") { call -> payOrder(signedIn(call).also { storeOf(it) }, 2, call.field("price")) }
-    route("mod/WxPayApp/mpPay/marginOrder") { call -> prepay(call, 2) }
-    route("mod/AliPay/AliPay/marginOrder") { call -> alipayOrder(call, 2) }
+    route("mod/WxPayApp/mpPay/marginOrder") { call -> weChatPrepay(unpaidOrder(call, 2)) }
+    route("mod/AliPay/AliPay/marginOrder") { call -> alipayOrder(unpaidOrder(call, 2)) }
     whenPaid["2"] = { pay -> payBond(payer(pay), pay.money("price"), "微信缴纳保证金") }
     route("store/order/balancePayMargin") { call ->
         // Pays the bond from the balance ledger.
@@ -426,8 +413,8 @@ private fun BackendStandIn.walletRoutes() {
         table("balanceRecords").filter { it.str("userId") == userId }.reversed().page(call)
     }
     route("shop/my/createRechargeOrder") { call -> payOrder(signedIn(call), 1, call.field("price")) }
-    route("mod/WxPayApp/mpPay/recharge") { call -> prepay(call, 1) }
-    route("mod/AliPay/AliPay/recharge") { call -> alipayOrder(call, 1) }
+    route("mod/WxPayApp/mpPay/recharge") { call -> weChatPrepay(unpaidOrder(call, 1)) }
+    route("mod/AliPay/AliPay/recharge") { call -> alipayOrder(unpaidOrder(call, 1)) }
     whenPaid["1"] = { pay ->
         // A top-up paid through WeChat: the balance grows, in its history.
         val user = payer(pay)
@@ -497,8 +484,8 @@ private fun BackendStandIn.walletRoutes() {
             ?: throw BackendStandIn.Refusal(500, "套餐不存在")
         payOrder(user, 5, call.field("payPrice"), call.field("num"))
     }
-    route("mod/WxPayApp/mpPay/exposureOrder") { call -> prepay(call, 5) }
-    route("mod/AliPay/AliPay/exposureOrder") { call -> alipayOrder(call, 5) }
+    route("mod/WxPayApp/mpPay/exposureOrder") { call -> weChatPrepay(unpaidOrder(call, 5)) }
+    route("mod/AliPay/AliPay/exposureOrder") { call -> alipayOrder(unpaidOrder(call, 5)) }
     whenPaid["5"] = { pay -> addExposure(storeOf(payer(pay)), pay.str("num")) }
     route("store/my/getExposureList") { call ->
         val storeId = signedIn(call).str("storeId")

@@ -369,25 +369,10 @@ internal fun BackendStandIn.sellerPayRoutes() {
     }
     whenPaid["3"] = { settle(it) }
     whenPaid["4"] = { settle(it) }
-    route("mod/WxPayApp/mpPay/payOrder") { call -> prepay(call) }
-    route("mod/WxPayApp/mpPay/orderAddPrice") { call -> prepay(call) }
-    route("mod/AliPay/AliPay/payOrder") { call -> alipayOrder(call) }
-    route("mod/AliPay/AliPay/orderAddPrice") { call -> alipayOrder(call) }
-}
-
-/** WeChat's prepay order for an unpaid payment of the seller. */
-private fun BackendStandIn.prepay(call: BackendStandIn.Call): Map<String, String> {
-    val pay = unpaid(call, signedIn(call))
-    pay.addProperty("prepayId", "wx" + pay.str("payNum"))
-    return mapOf("appid" to "wxstandin", "partnerid" to "1900000109", "prepayid" to "wx" + pay.str("payNum"),
-        "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to pay.str("payNum").takeLast(16),
-        "package" to "Sign=WXPay", "sign" to pay.str("payNum").hashCode().toString(16))
-}
-
-/** Alipay's order string for an unpaid payment of the seller. */
-private fun BackendStandIn.alipayOrder(call: BackendStandIn.Call): String {
-    val pay = unpaid(call, signedIn(call))
-    return "app_id=2021000000000000&out_trade_no=${pay.str("payNum")}&total_amount=${pay.str("price")}"
+    route("mod/WxPayApp/mpPay/payOrder") { call -> weChatPrepay(unpaid(call, signedIn(call))) }
+    route("mod/WxPayApp/mpPay/orderAddPrice") { call -> weChatPrepay(unpaid(call, signedIn(call))) }
+    route("mod/AliPay/AliPay/payOrder") { call -> alipayOrder(unpaid(call, signedIn(call))) }
+    route("mod/AliPay/AliPay/orderAddPrice") { call -> alipayOrder(unpaid(call, signedIn(call))) }
 }
 
 internal fun BackendStandIn.sellerCashBackRoutes() {

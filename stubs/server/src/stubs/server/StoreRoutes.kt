@@ -525,19 +525,13 @@ internal fun BackendStandIn.storeRoutes() {
     }
     fun unpaid(call: BackendStandIn.Call) = payOrders.firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == signedIn(call).str("id") && it.int("payStatus") == 1 }
         ?: throw BackendStandIn.Refusal(500, "订单不存在")
-    fun weChatPrepay(call: BackendStandIn.Call) = unpaid(call).let {
-        it.addProperty("prepayId", "prepay-" + it.str("payNum"))
-        mapOf("appid" to "wx-stand-in", "partnerid" to "stand-in", "prepayid" to "prepay-" + it.str("payNum"),
-            "timestamp" to (System.currentTimeMillis() / 1000).toString(), "noncestr" to newId(""), "package" to "Sign=WXPay",
-            "sign" to it.str("payNum").hashCode().toString(16))
-    }
     route("member/store/sms/createSmsRechargeOrder") { call ->
         val p = smsPackage(call)
         mapOf("payNum" to payOrder(call, "sms", p.str("price"), p.str("num")), "price" to p.str("price"))
     }
     whenPaid["sms"] = { order -> addSms(users.first { it.str("id") == order.str("userId") }.str("storeId"), order.str("item")) }
-    route("mod/WxPayApp/mpPay/smsRechargeOrder") { call -> weChatPrepay(call) }
-    route("mod/AliPay/AliPay/smsRechargeOrder") { call -> "alipay_sdk=stand-in&out_trade_no=" + unpaid(call).str("payNum") }
+    route("mod/WxPayApp/mpPay/smsRechargeOrder") { call -> weChatPrepay(unpaid(call)) }
+    route("mod/AliPay/AliPay/smsRechargeOrder") { call -> alipayOrder(unpaid(call)) }
     val payStatus = routes["shop/store/payStatus"]
     route("shop/store/payStatus") { call ->
         val order = payOrders.firstOrNull { it.str("payNum") == call.field("payNum") && it.str("userId") == signedIn(call).str("id") }
@@ -585,8 +579,8 @@ internal fun BackendStandIn.storeRoutes() {
         openSystem(order, 1)
         "支付成功"
     }
-    route("mod/WxPayApp/mpPay/storeSystemOrder") { call -> weChatPrepay(call) }
-    route("mod/AliPay/AliPay/storeSystemOrder") { call -> "alipay_sdk=stand-in&out_trade_no=" + unpaid(call).str("payNum") }
+    route("mod/WxPayApp/mpPay/storeSystemOrder") { call -> weChatPrepay(unpaid(call)) }
+    route("mod/AliPay/AliPay/storeSystemOrder") { call -> alipayOrder(unpaid(call)) }
     route("store/member/systemLog") { call ->
         val storeId = storeId(call)
         val size = call.field("pageSize").toIntOrNull() ?: 10
