@@ -224,7 +224,7 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         val store = ObjectStoreStandIn().start()
         val main = logIn()
         val detail = main.detail(6, "JBZ202612040004")
-        until { detail.findViewById<View>(R.id.tvSaveScreenshot).isShown }
+        until { detail.findViewById<View>(R.id.tvSaveScreenshot)?.isShown == true } // once the detail has loaded
         detail.click(R.id.tvSaveScreenshot)
         assertEquals("请上传用户确认收货图片！", lastToast())
         val media = photo()

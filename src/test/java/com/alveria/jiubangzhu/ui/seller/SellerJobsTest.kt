@@ -378,7 +378,7 @@ class SellerJobsTest : JobTest() {
         val review = lists.list(6)
         review.row("玻璃贴膜").performClick()
         val detail = next(lists, OrderDetailActivity::class.java)
-        until { detail.findViewById<View>(R.id.btnReivew).isShown }
+        until { detail.findViewById<View>(R.id.btnReivew)?.isShown == true } // once the detail has loaded
         detail.tap(R.id.btnReivew)
         val dialog = detail.popup<ReviewDialog>()
         // Refusing needs a reason.
