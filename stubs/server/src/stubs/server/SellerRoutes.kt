@@ -159,9 +159,13 @@ internal fun BackendStandIn.sellerOrderDetailRoutes() {
     route("shop/store/quoteList") { call ->
         // The stores' quotes on the seller's order; a quote's id is "order.store".
         val o = sellersOrder(call)
+        // Each quote shows its store's own picture and counts, and the average of the store's evaluations (0 with none).
         val quotes = o.getAsJsonObject("quotes").entrySet().map { (storeId, money) ->
+            val store = stores.firstOrNull { it.str("id") == storeId } ?: JsonObject()
+            val stars = table("evaluations").filter { it.str("storeId") == storeId }.map { it.get("resultStar").asDouble }
             mapOf("id" to "${o.str("id")}.$storeId", "storeId" to storeId, "quotedMoney" to money.asString,
-                "evaluationStar" to 5.0, "storeImg" to "", "stationNum" to "4", "masterNum" to "3")
+                "evaluationStar" to (stars.average().takeUnless { it.isNaN() } ?: 0.0), "storeImg" to store.str("storeImg"),
+                "stationNum" to store.str("stationNum"), "masterNum" to store.str("masterNum"))
         }
         mapOf("num" to quotes.size, "list" to quotes)
     }

@@ -251,7 +251,12 @@ class SellerJobsTest : JobTest() {
         main.subTab(R.id.tvToAssign)
         main.list(102).row("空调清洗").performClick()
         val detail = next(main, SellerBiddingOrderDetailActivity::class.java)
-        detail.shown<SellerBiddingStoreListFragment>().row("报价：¥180.00", R.id.tvSubPrice).tap(R.id.tvAction)
+        val quotes = detail.shown<SellerBiddingStoreListFragment>()
+        // Each quote shows its own store's technicians and stations.
+        assertEquals("师傅数：6人   工位数：8位", quotes.row("报价：¥200.00", R.id.tvSubPrice).text(R.id.tvNumInfo))
+        val quote = quotes.row("报价：¥180.00", R.id.tvSubPrice)
+        assertEquals("师傅数：3人   工位数：4位", quote.text(R.id.tvNumInfo))
+        quote.tap(R.id.tvAction)
         val pay = next(detail, BiddingPayOrderActivity::class.java)
         // The quote and the order's cash-back, from the balance.
         until { pay.text(R.id.tvTotalPriceInteger) == "¥190" }
