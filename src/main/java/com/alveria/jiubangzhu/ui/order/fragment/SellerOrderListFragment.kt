@@ -955,11 +955,12 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
      */
     private fun getAllHistory() {
         ThreadManager.getInstance().runOnIOThread({
-            historyList.clear()
             val myDatabase = SearchDatabase.getInstance(_mActivity)
             val pwd = myDatabase.searchItemDao().searchItemList
-            historyList.addAll(pwd)
+            // The list that the adapter shows changes on the main thread only, with its notice.
             ThreadManager.getInstance().runOnMainThread({
+                historyList.clear()
+                historyList.addAll(pwd)
                 historyAdapter.notifyDataSetChanged()
             })
         })
