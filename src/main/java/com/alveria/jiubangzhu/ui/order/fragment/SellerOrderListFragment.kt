@@ -924,7 +924,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
 
     /**
      * Runs on the IO thread: inserts the keyword only if no entry has the same name, then reloads
-     * the whole list. Only the adapter refresh runs on the main thread.
+     * the whole list. The shown list changes on the main thread, with the adapter refresh.
      */
     private fun insertHistory(str: String?) {
         if (TextUtils.isEmpty(str)) return
@@ -941,10 +941,10 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             if (!hasIn) {
                 myDatabase.searchItemDao().insertSearchItem(SearchItem(str!!))
             }
-            historyList.clear()
             val newList = myDatabase.searchItemDao().searchItemList
-            historyList.addAll(newList)
             ThreadManager.getInstance().runOnMainThread({
+                historyList.clear()
+                historyList.addAll(newList)
                 historyAdapter.notifyDataSetChanged()
             })
         })
