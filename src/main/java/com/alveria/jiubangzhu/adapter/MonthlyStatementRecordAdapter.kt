@@ -33,6 +33,7 @@ class MonthlyStatementRecordAdapter(resInt: Int, val type: Int,list: MutableList
                 // Status views start hidden because holders are recycled. The status branch below
                 // reveals only the ones it needs.
                 holder.setGone(R.id.btnSubmit, true)
+                holder.setGone(R.id.btnResubmit, true)
                 holder.setGone(R.id.tvState, true)
                 holder.setGone(R.id.llFailReason, true)
                 holder.setGone(R.id.viewDivider, true)
