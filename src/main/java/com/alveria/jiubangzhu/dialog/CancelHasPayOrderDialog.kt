@@ -69,21 +69,21 @@ class CancelHasPayOrderDialog(
             }
         }
 
-        // The checks run only after the dismissal finishes. If one fails, the field's hint is
-        // toasted and onCancel is not called.
+        // The checks run before the dialog is dismissed. If one fails, the field's hint is
+        // toasted, the dialog stays open and onCancel is not called.
         tvConfirm.setOnClickListener {
-            dismissWith {
-                if (reviewResult == 1) {
-                    // TextUtils.isEmpty treats null as empty, so an unpicked reason fails here.
-                    if (TextUtils.isEmpty(reasonId)) {
-                        ToastUtils.getInstance().toast(tvReason.hint.toString())
-                        return@dismissWith
-                    }
-                    if (TextUtils.isEmpty(etDescribe.text.toString())) {
-                        ToastUtils.getInstance().toast(etDescribe.hint.toString())
-                        return@dismissWith
-                    }
+            if (reviewResult == 1) {
+                // TextUtils.isEmpty treats null as empty, so an unpicked reason fails here.
+                if (TextUtils.isEmpty(reasonId)) {
+                    ToastUtils.getInstance().toast(tvReason.hint.toString())
+                    return@setOnClickListener
                 }
+                if (TextUtils.isEmpty(etDescribe.text.toString())) {
+                    ToastUtils.getInstance().toast(etDescribe.hint.toString())
+                    return@setOnClickListener
+                }
+            }
+            dismissWith {
                 // With result 0 nothing is checked. reasonId may be null or hold an earlier pick.
                 listener.onCancel(reviewResult, reasonId, tvReason.text.toString(), etDescribe.text.toString())
             }
