@@ -63,7 +63,7 @@ class OrderAppointDialog(
         val currentDateFormat =
             DateUtils.formatStrToDate(DateUtils.dateToFormat(currentDate), "yyyy-MM-dd HH:mm")
         val tvNamePhone = findViewById<TextView>(R.id.tvNamePhone)
-        tvNamePhone.text = "${userName}${StringUtils.phoneFormatStar(phoneNum)}"
+        tvNamePhone.text = "${userName ?: ""}${StringUtils.phoneFormatStar(phoneNum)}"
         //预约类型
         val llNormalAppoint = findViewById<LinearLayout>(R.id.llNormalAppoint)
         val ivNormalAppoint = findViewById<ImageView>(R.id.ivNormalAppoint)
