@@ -39,6 +39,7 @@ public class TokenInterceptor  implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         String token = TokenManager.Companion.getInstance().getToken();
+        String sentToken = token;
 
         LogUtils.e(TAG,"添加了请求头");
         Request request = chain.request();
@@ -61,7 +62,17 @@ public class TokenInterceptor  implements Interceptor {
             response.close();
             LogUtils.e(TAG,"Token过期，尝试自动刷新");
             // On any refresh failure this is an empty string, and the retry is still sent with it.
-            String newToken = getNewToken();
+            // Only one refresh runs at a time. If another request has already stored a new token,
+            // that token is used instead of refreshing again.
+            String newToken;
+            synchronized (TokenInterceptor.class) {
+                String currentToken = TokenManager.Companion.getInstance().getToken();
+                if (currentToken != null && !currentToken.isEmpty() && !currentToken.equals(sentToken)) {
+                    newToken = currentToken;
+                } else {
+                    newToken = getNewToken();
+                }
+            }
             LogUtils.e(TAG,"使用新的Token，创建新的请求");
             // Built from chain.request(), so the refresh-token swap above does not carry over to
             // the retry.
