@@ -2,6 +2,7 @@ package com.alveria.jiubangzhu.manager.orderstate
 
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.Jfpicker.wheelpicker.R
 import com.bumptech.glide.Glide
@@ -92,10 +93,14 @@ class ConstructFinishedState(
                             listener.chooseScreenshot(screenShotPath, userPraisePath)
                         }
 
-                        // On failure the preview keeps the local image, but userPraisePath and the
-                        // listener keep their previous values.
+                        // On failure the praise image is cleared, the listener is told it is empty,
+                        // the upload placeholder is restored and an error is shown.
                         override fun fail() {
-
+                            userPraisePath = ""
+                            binding.ivDelUserPraise.visibility = View.GONE
+                            listener.chooseScreenshot(screenShotPath, "")
+                            Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
+                            Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show()
                         }
                     })
                 }
