@@ -83,8 +83,7 @@ class ConstructSettleState constructor(
                     OssUtils.upOneFile(path, object : OssUtils.IOssFileCallback {
                         override fun success(fileOssPath: String) {
                             // userPraisePath and the listener are updated only after a successful
-                            // upload. On fail nothing is reported, even though the picked picture
-                            // is already previewed.
+                            // upload. On fail the praise is cleared and the placeholder restored.
                             userPraisePath = fileOssPath
                             binding.ivDelUserPraise.visibility = View.VISIBLE
                             binding.tvUserPraiseTips.visibility = View.VISIBLE
@@ -94,7 +93,10 @@ class ConstructSettleState constructor(
                         }
 
                         override fun fail() {
-
+                            userPraisePath = ""
+                            binding.ivDelUserPraise.visibility = View.GONE
+                            listener.chooseScreenshot(screenShotPath, "")
+                            Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
                         }
 
                     })
