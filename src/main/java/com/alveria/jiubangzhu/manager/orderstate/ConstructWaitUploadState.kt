@@ -2,6 +2,7 @@ package com.alveria.jiubangzhu.manager.orderstate
 
 import android.text.TextUtils
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.Jfpicker.wheelpicker.R
@@ -103,6 +104,11 @@ class ConstructWaitUploadState(
                             }
 
                             override fun fail() {
+                                screenShotPath = ""
+                                ivDelScreenshot.visibility = View.GONE
+                                listener.chooseScreenshot("", userPraisePath)
+                                Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(ivScreenshot)
+                                Toast.makeText(context, "截图上传失败，请重新选择", Toast.LENGTH_SHORT).show()
                             }
                         })
                     }
@@ -150,6 +156,11 @@ class ConstructWaitUploadState(
                             }
 
                             override fun fail() {
+                                userPraisePath = ""
+                                ivDelUserPraise.visibility = View.GONE
+                                listener.chooseScreenshot(screenShotPath, "")
+                                Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(ivUserPraise)
+                                Toast.makeText(context, "好评截图上传失败，请重新选择", Toast.LENGTH_SHORT).show()
                             }
                         })
                     }
