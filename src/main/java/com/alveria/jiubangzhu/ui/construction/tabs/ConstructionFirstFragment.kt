@@ -131,6 +131,7 @@ class ConstructionFirstFragment :
 
                         } else {
                             // 直接抢单
+                            isRemindGrab = 1
                             grabOrderId = dataList[position].id
                             showLoading()
                             // With no reminder dialog, the grab is always sent with 1.
