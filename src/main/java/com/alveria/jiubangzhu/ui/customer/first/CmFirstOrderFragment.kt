@@ -160,8 +160,8 @@ class CmFirstOrderFragment : BaseBZFragment<FragmentCmFirstOrderBinding>(), View
 
     /**
      * Returning true consumes the event. ACTION_DOWN returns false so the view keeps its normal
-     * click handling, ACTION_MOVE returns true, and ACTION_UP returns true only for presses longer
-     * than 100 ms, so a drag or long press never reaches the click listener on llClaimOrder.
+     * click handling, ACTION_MOVE returns true, and ACTION_UP returns true after a move or for presses
+     * longer than 100 ms, so a drag or long press never reaches the click listener on llClaimOrder.
      */
     override fun onTouch(v: View?, event: MotionEvent?): Boolean {
         if (v == null) return false;
@@ -211,7 +211,7 @@ class CmFirstOrderFragment : BaseBZFragment<FragmentCmFirstOrderBinding>(), View
 
             MotionEvent.ACTION_UP -> {
                 endTime = System.currentTimeMillis()
-                isclick = endTime - startTime > 100.0;
+                isclick = isclick || endTime - startTime > 100.0;
             }
         }
         return isclick
