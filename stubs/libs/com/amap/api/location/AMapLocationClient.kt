@@ -53,4 +53,13 @@ class AMapLocationClient(context: Context) {
     fun stopLocation() {
         started = false
     }
+
+    fun unRegisterLocationListener(listener: AMapLocationListener) {
+        if (this.listener == listener) this.listener = null
+    }
+
+    fun onDestroy() {
+        started = false
+        listener = null
+    }
 }

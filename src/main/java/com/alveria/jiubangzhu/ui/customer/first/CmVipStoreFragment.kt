@@ -227,6 +227,15 @@ class CmVipStoreFragment : BaseBZFragment<FragmentCmVipStoreBinding>(), AMapLoca
         )
     }
 
+    override fun onDestroyView() {
+        if (::mLocationClient.isInitialized) {
+            mLocationClient.unRegisterLocationListener(this)
+            mLocationClient.stopLocation()
+            mLocationClient.onDestroy()
+        }
+        super.onDestroyView()
+    }
+
     class ServicesTagAdapter(dataList: MutableList<String>) :
         BaseQuickAdapter<String, BaseViewHolder>(
             R.layout.item_services_tag,
