@@ -40,11 +40,12 @@ class CustomerBookingManagementFragment : BaseBZFragment<FragmentBookingManageme
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 R.id.tvCancel -> XPopup.Builder(_mActivity as Context).asCustom(BZTipsDialog(_mActivity as Context,getString(R.string.tipsCancelAppoint),object :IConfirmCancelListener{
+                    private val reserveId = dataList[position].id
                     override fun confirm() {
                         showLoading()
-                        // The id is read when the dialog is confirmed, not when it opens, so it is
-                        // looked up in the list as it is at that time.
-                        viewModel.cancelReserve(dataList[position].id)
+                        // The id is read when the dialog opens, so a reload of the list while it
+                        // is shown does not change which booking is cancelled.
+                        viewModel.cancelReserve(reserveId)
                     }
 
                     override fun cancel() {
