@@ -200,7 +200,7 @@ class CustomerOrderFragment : BaseBZFragment<FragmentCustomerOrderBinding>(),
             MotionEvent.ACTION_UP -> {
                 endTime = System.currentTimeMillis()
                 //当从点击到弹起小于要求的时间点击才有效
-                isclick = endTime - startTime > 100
+                isclick = isclick || endTime - startTime > 100
             }
             else -> {
 
