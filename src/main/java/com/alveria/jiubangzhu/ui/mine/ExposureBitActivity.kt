@@ -207,6 +207,9 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
                 }
 
                 // Each reload replaces the package list with the server's list.
+                clickItemId = null
+                clickItemNum = null
+                clickItemPayPrice = null
                 dataList.clear()
                 dataList.addAll(bean.exposurePackage)
                 mAdapter.notifyDataSetChanged()
