@@ -72,7 +72,7 @@ class MonthlySubmitActivity : BaseBZActivity<ActivityMonthlySubmitBinding>() {
                 XPopup.Builder(this)
                     .asImageViewer(binding.ivPic, picture, SmartGlideImageLoader())
                     .show()
-            } else if (!picture.isNullOrEmpty() && localPicture.isNotEmpty()){
+            } else if (localPicture.isNotEmpty()){
                 XPopup.Builder(this)
                     .asImageViewer(binding.ivPic, localPicture, SmartGlideImageLoader())
                     .show()
