@@ -64,7 +64,12 @@ class PersonalInfoActivity : BaseBZActivity<ActivityPersonalInfoBinding>() {
                             imagePath = path
                         }
 
-                        override fun fail() {}
+                        override fun fail() {
+                            runOnUiThread {
+                                GlideUtils.loadCircle(mActivity as Context, imagePath, binding.ivHeadImage)
+                                ToastUtils.getInstance().toast("头像上传失败！")
+                            }
+                        }
                     })
                 }
             })
