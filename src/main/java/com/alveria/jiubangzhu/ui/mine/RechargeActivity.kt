@@ -95,7 +95,7 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
             payType = 2
         } else if (RECHARGE_BOND == pageType) {
             binding.bzTitleBar.setTitle(this, getString(R.string.bondRecharge))
-            binding.llBalance.visibility = View.GONE
+            binding.llBalance.visibility = View.VISIBLE
             binding.ivWeiXin.setImageResource(R.drawable.ic_radio_btn_unchecked)
             binding.ivBalance.setImageResource(R.drawable.ic_radio_btn_unchecked)
             binding.ivZhiFuBao.setImageResource(R.drawable.ic_radio_btn_unchecked)
