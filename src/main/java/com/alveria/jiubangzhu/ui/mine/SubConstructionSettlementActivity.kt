@@ -74,7 +74,7 @@ class SubConstructionSettlementActivity :
     val chooseItemList: MutableList<ConstructableItemBean> = ArrayList()
 
     /**
-     * These stay null until a new upload succeeds, and the null value is what subData submits.
+     * These stay null until a new upload succeeds. Until then subData submits the old path, if any.
      */
     var imagePath1: String? = null
     var imagePath2: String? = null
@@ -333,7 +333,7 @@ class SubConstructionSettlementActivity :
                     binding.layoutMasterWorkerNum.setContent(bean.masterNum)
                     binding.layoutWorkerNum.setContent(bean.stationNum)
                     // The server image is kept in oldImagePath1 and shown. imagePath1 stays null
-                    // until a new upload, and only imagePath1 is submitted.
+                    // until a new upload, and oldImagePath1 is submitted until then.
                     if (bean.storeImg != null) {
                         oldImagePath1 = bean.storeImg!!
                         GlideUtils.loadRoundCorners(
@@ -479,8 +479,8 @@ class SubConstructionSettlementActivity :
     }
 
     /**
-     * chooseItemStr is built by the caller. Image fields are null unless the user uploaded a new
-     * image in this session. upClearRoomImage is sent as 1 or 0.
+     * chooseItemStr is built by the caller. Image fields fall back to the stored server images
+     * unless the user uploaded a new image in this session. upClearRoomImage is sent as 1 or 0.
      */
     fun subData(chooseItemStr: String) {
         showLoading()
@@ -503,14 +503,14 @@ class SubConstructionSettlementActivity :
             binding.layoutMasterWorkerNum.getContent(),
             binding.layoutWorkerNum.getContent(),
             chooseItemStr,
-            imagePath1,
-            imagePath2,
-            imagePath3,
-            imagePath4,
+            imagePath1 ?: oldImagePath1.ifEmpty { null },
+            imagePath2 ?: oldImagePath2.ifEmpty { null },
+            imagePath3 ?: oldImagePath3.ifEmpty { null },
+            imagePath4 ?: oldImagePath4.ifEmpty { null },
             binding.etStoreIntroduce.getText().toString(),
             binding.etPromotionCode.getText().toString(),
             upClearRoomImage,
-            clearRoomImage,
+            clearRoomImage ?: oldClearRoomImage,
         )
     }
 
