@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Checkable
+import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.FragmentActivity
@@ -107,6 +108,9 @@ class UploadSettleInImagesActivity :
                                                 }
 
                                                 override fun fail() {
+                                                    runOnUiThread {
+                                                        Toast.makeText(this@UploadSettleInImagesActivity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show()
+                                                    }
 
                                                 }
 
