@@ -217,6 +217,9 @@ class ConstructBiddingOrderDetailActivity :
                 binding.tvStoreLastNum.text = "${data.storeLastNum}次"
                 binding.tvLastNum.text = "(剩余" + data.orderLastNum + "个名额)"
 
+                countDown?.stop()
+                countDown = null
+
                 when (data.orderStatus) {
                     101, 102 -> {
                         //隐藏时间
@@ -454,7 +457,7 @@ class ConstructBiddingOrderDetailActivity :
     }
 
     override fun onFinish() {
-        orderViewModel.getOrderDetail(orderId)
+        orderViewModel.quoteDetails(orderId)
     }
 
     override fun onCancel() {}
