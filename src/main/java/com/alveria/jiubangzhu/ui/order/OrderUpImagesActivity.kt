@@ -117,7 +117,7 @@ class OrderUpImagesActivity : BaseBZActivity<ActivityOrderUpImagesBinding>() {
                 saveView.lastClickTime = currentTimeMillis
                 val imageModelList = binding.imageRecycler.getDataList()
 
-                if (imageModelList.isEmpty()) {
+                if (imageModelList.none { it.localPath != null }) {
                     ToastUtils.getInstance().toast(getString(R.string.chooseImages))
                 } else {
                     val imageUrlList = arrayListOf<String>()
