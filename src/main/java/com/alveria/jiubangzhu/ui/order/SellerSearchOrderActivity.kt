@@ -29,7 +29,7 @@ class SellerSearchOrderActivity : BaseBZActivity<ActivitySellerSearchOrderBindin
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == 0 || actionId == 3) {
-                if (event != null) {
+                if (actionId == 3 || event != null) {
                     startSearch()
                     return@setOnEditorActionListener true
                 }
