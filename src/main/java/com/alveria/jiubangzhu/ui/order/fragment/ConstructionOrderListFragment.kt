@@ -84,6 +84,7 @@ class ConstructionOrderListFragment :
                     commonViewModel.createBindAxb(dataList[position].id)
                 }
                 R.id.tvAppoint -> {
+                    val appointOrderId = dataList[position].id
                     XPopup.Builder(_mActivity)
                         .asCustom(
                             OrderAppointDialog(
@@ -98,7 +99,7 @@ class ConstructionOrderListFragment :
                                     ) {
                                         showLoading()
                                         orderViewModel.reserveOrder(
-                                            dataList[position].id,
+                                            appointOrderId,
                                             sgReserveStatus,
                                             sgReserveTime,
                                             remarks
@@ -107,7 +108,7 @@ class ConstructionOrderListFragment :
 
                                     override fun onPhone() {
                                         showLoading()
-                                        commonViewModel.createBindAxb(dataList[position].id)
+                                        commonViewModel.createBindAxb(appointOrderId)
                                     }
                                 })
                         ).show()
