@@ -345,11 +345,10 @@ class SellerFirstVSecondFragment :
                 }
                 MotionEvent.ACTION_UP -> {
                     endTime = System.currentTimeMillis()
-                    // Only the press duration decides the result on release, so any drag is
-                    // forgotten here. A press held over 100 ms is consumed and the click listener
-                    // that opens order import does not run. A shorter press falls through as a
-                    // click, even if the view was moved.
-                    isclick = (endTime - startTime) > 0.1 * 1000L
+                    // A press that dragged the view, or was held over 100 ms, is consumed and the
+                    // click listener that opens order import does not run. A shorter press that
+                    // did not move falls through as a click.
+                    isclick = isclick || (endTime - startTime) > 0.1 * 1000L
                 }
             }
             return isclick
