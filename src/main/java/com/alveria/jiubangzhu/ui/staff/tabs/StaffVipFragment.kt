@@ -155,7 +155,7 @@ class StaffVipFragment : BaseBZFragment<FragmentStaffVipBinding>(), BZPageRecycl
             MotionEvent.ACTION_UP -> {
                 endTime = System.currentTimeMillis()
                 //判断是否为点击
-                isclick = (endTime - startTime) > 100
+                isclick = isclick || (endTime - startTime) > 100
             }
         }
         return isclick
