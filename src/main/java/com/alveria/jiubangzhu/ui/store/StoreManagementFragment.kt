@@ -174,6 +174,10 @@ class StoreManagementFragment : BaseBZFragment<FragmentStoreManagementBinding>()
                             }
 
                             override fun fail() {
+                                _mActivity.runOnUiThread {
+                                    ImageUtils.delAlbumImage(_mActivity, toDelImagePath)
+                                    ToastUtils.getInstance().toast(getString(R.string.actionFail))
+                                }
                             }
                         })
                     }
@@ -402,7 +406,7 @@ class StoreManagementFragment : BaseBZFragment<FragmentStoreManagementBinding>()
                 } else {//其中一个步骤没有开通
                     if (data.isServiceItems == 1 && data.isCombo != 1) {//做了第一个指引没有做第二个指引
                         guideDialog.setGuideStep(1, data.theTerm)
-                    } else if (data.isServiceItems == 1 && data.isCombo == 1) {
+                    } else if (data.isServiceItems != 1 && data.isCombo == 1) {
                         guideDialog.setGuideStep(2, data.theTerm)
                     }
                 }
