@@ -57,11 +57,11 @@ class VipMarketingActivity : BaseBZActivity<ActivityVipMarketingBinding>(),
      */
     var flag :String?="1"
     override fun initView() {
-        // The search only runs when a key event comes with the action. Otherwise false leaves the
-        // action to default handling.
+        // The search action always runs the search; an unspecified action only runs it when a key
+        // event comes with it. Otherwise false leaves the action to default handling.
         binding.etSearch.setOnEditorActionListener { textview, actionId, event ->
-            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED
-                || actionId == EditorInfo.IME_ACTION_SEARCH) && event != null) {
+            if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED && event != null)
+                || actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(binding.etSearch)
                 /*根据输入的内容进行搜索操作*/
                 binding.pageRecyclerView.refresh()
