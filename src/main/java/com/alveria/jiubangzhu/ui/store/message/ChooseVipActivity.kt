@@ -61,9 +61,9 @@ class ChooseVipActivity : BaseBZActivity<ActivityChooseVipBinding>(),
         binding.llAllChecked.setOnClickListener {
             // The adapter currently attached tells whether the full list or the search results are
             // showing. The toggle acts only on that list.
-            if (vipAdapter == binding.recyclerView.adapter){
+            if (::vipAdapter.isInitialized && vipAdapter == binding.recyclerView.adapter){
                 setAllChecked(!allChecked())
-            }else if (searchVipAdapter == binding.recyclerView.adapter){
+            }else if (::searchVipAdapter.isInitialized && searchVipAdapter == binding.recyclerView.adapter){
                 setSearchAllChecked(!allSearchChecked())
             }
         }
@@ -71,7 +71,7 @@ class ChooseVipActivity : BaseBZActivity<ActivityChooseVipBinding>(),
         // In the full list this finishes with the selection. In search results it only returns to
         // the full list, keeping the ticks made there.
         binding.tvSure.setOnClickListener {
-            if (vipAdapter == binding.recyclerView.adapter){
+            if (::vipAdapter.isInitialized && vipAdapter == binding.recyclerView.adapter){
                 val checkPhoneList = mutableListOf<MemberListBean>()
                 for (bean in dataList) {
                     if (bean.checked) {
@@ -94,7 +94,7 @@ class ChooseVipActivity : BaseBZActivity<ActivityChooseVipBinding>(),
                 intent.putExtras(bundle)
                 setResult(code_vip,intent)
                 finish()
-            }else if (searchVipAdapter == binding.recyclerView.adapter){
+            }else if (::searchVipAdapter.isInitialized && searchVipAdapter == binding.recyclerView.adapter){
                 initAdapter()
             }
         }
