@@ -43,7 +43,7 @@ class CarServiceFeaDetailActivity : BaseBZActivity<ActivityCarServiceFeaDetailBi
             // name and its amount. Otherwise it shows only the balance, e.g. balancePrice "30"
             // gives "余额支付：¥30".
             if (OrderManager.effectivePayType(bean.otherPayType)) {
-                val balancePay = SpannableString(bean.balancePrice)
+                val balancePay = SpannableString("¥${bean.balancePrice}")
                 // The span covers the whole amount. The builder keeps it when the string is
                 // appended.
                 balancePay.setSpan(
