@@ -50,7 +50,7 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         }
 
         // Any value posted here broadcasts user_info and then closes the activity. This is the
-        // only exit for the authorization flow.
+        // exit for a successful authorization.
         commonViewModel.getGetOppendIdLiveData().observe(this, new Observer<BaseResp<String>>() {
             @Override
             public void onChanged(BaseResp<String> stringBaseResp) {
@@ -80,6 +80,10 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             // The authorization code is handed to getOppendId. The activity stays open until that
             // result arrives.
+            if (resp.errCode != com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_OK) {
+                finish();
+                return;
+            }
             SendAuth.Resp authResp = (SendAuth.Resp) resp;
             String code = authResp.code;
             commonViewModel.getOppendId(code);
