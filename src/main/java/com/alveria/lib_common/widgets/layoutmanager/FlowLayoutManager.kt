@@ -44,7 +44,9 @@ class FlowLayoutManager : RecyclerView.LayoutManager() {
             rowHeight = maxOf(rowHeight, h)
         }
         contentHeight = y + rowHeight + paddingBottom
+        val laidOutOffset = scrollOffset
         scrollOffset = scrollOffset.coerceIn(0, maxOf(0, contentHeight - height))
+        offsetChildrenVertical(laidOutOffset - scrollOffset)
     }
 
     override fun canScrollVertically(): Boolean = true
