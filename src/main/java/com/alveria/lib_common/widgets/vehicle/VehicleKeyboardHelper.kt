@@ -62,7 +62,7 @@ object VehicleKeyboardHelper {
                 } else if (text.length < MAX_LENGTH || start != end) {
                     text.replace(minOf(start, end), maxOf(start, end), primaryCode.toChar().toString())
                 }
-                view.keyboard = if (editText.text.isEmpty()) provinces else letters
+                view.keyboard = if (minOf(editText.selectionStart, editText.selectionEnd) <= 0) provinces else letters
             }
 
             override fun onPress(primaryCode: Int) {}
