@@ -82,6 +82,7 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
                                         orderViewModel.grabOrder(dataList[position].id, it)
                                     }).show()
                             } else {
+                                isRemindGrab = 1
                                 grabOrderId = dataList[position].id
                                 showLoading()
                                 // Without the tips dialog, 1 is sent as the reminder setting.
