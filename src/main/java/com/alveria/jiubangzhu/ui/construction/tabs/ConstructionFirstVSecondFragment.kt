@@ -342,10 +342,9 @@ class ConstructionFirstVSecondFragment : BaseBZFragment<FragmentConstructionFirs
                 }
                 MotionEvent.ACTION_UP -> {
                     endTime = System.currentTimeMillis()
-                    // Only press duration decides here, because this overwrites the value set by
-                    // ACTION_MOVE. A press held longer than 100 ms is consumed. A shorter one
-                    // reaches the click listener.
-                    isclick = endTime - startTime > 100
+                    // A drag, or a press held longer than 100 ms, is consumed. A shorter press
+                    // without a move reaches the click listener.
+                    isclick = isclick || endTime - startTime > 100
                 }
             }
             return isclick

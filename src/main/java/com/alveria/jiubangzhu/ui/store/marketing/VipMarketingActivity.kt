@@ -258,7 +258,7 @@ class VipMarketingActivity : BaseBZActivity<ActivityVipMarketingBinding>(),
             MotionEvent.ACTION_UP -> {
                 endTime= System.currentTimeMillis()
                 //小于100毫秒 设置为点击事件
-                isclick = (endTime - startTime).toDouble() > 100
+                isclick = isclick || (endTime - startTime).toDouble() > 100
             }
             MotionEvent.ACTION_MOVE -> {
                 isclick = true

@@ -152,10 +152,9 @@ class ServiceItemsActivity : BaseBZActivity<ActivityServiceItemsBinding>(),
 
                 MotionEvent.ACTION_UP -> {
                     endTime = System.currentTimeMillis()
-                    // On release, a press held 100 ms or less returns false and lets the click
-                    // through. A longer press is consumed. This check overrides the flag set while
-                    // moving.
-                    isclick = endTime - startTime > 100
+                    // On release, a press held 100 ms or less without a move returns false and
+                    // lets the click through. A longer press, or a drag, is consumed.
+                    isclick = isclick || endTime - startTime > 100
                 }
 
                 MotionEvent.ACTION_MOVE -> {

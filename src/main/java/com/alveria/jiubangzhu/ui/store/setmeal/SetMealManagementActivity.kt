@@ -257,7 +257,7 @@ class SetMealManagementActivity : BaseBZActivity<ActivitySetMealManagementBindin
                     // 记录手指松开时的时间
                     endTime = System.currentTimeMillis()
                     // 当手指离开的时候，如果抬起触屏时间和按下触屏时间的时间间距大于100ms认为是拖动
-                    isclick = (endTime - startTime)> 100
+                    isclick = isclick || (endTime - startTime)> 100
                 }
             }
             // On ACTION_UP this is false only for presses shorter than 100 ms, so only a quick tap

@@ -201,9 +201,8 @@ class StaffManagementActivity: BaseBZActivity<ActivityStaffManagementBinding>(),
                     endTime = System.currentTimeMillis()
                     // The release decides the return value: true consumes the event so the click
                     // listener never fires. A press held longer than 100 ms counts as a drag, even
-                    // without movement. A quick drag released within 100 ms still lets the click
-                    // through.
-                    isclick = endTime - startTime > 100.0
+                    // without movement, and so does a quick drag released within 100 ms.
+                    isclick = isclick || endTime - startTime > 100.0
                 }
                 MotionEvent.ACTION_MOVE -> {
                     isclick = true

@@ -349,7 +349,7 @@ class VipDetailActivity : BaseBZActivity<ActivityVipDetailBinding>(),
                 endTime = System.currentTimeMillis()
                 // Example: down at 0 ms and up at 80 ms with no move gives false, so the click
                 // goes through; up at 150 ms gives true and the click is swallowed.
-                isclick = if (endTime - startTime > 100) true else false
+                isclick = isclick || endTime - startTime > 100
             }
         }
         return isclick

@@ -193,8 +193,8 @@ class VipManagementActivity : BaseBZActivity<ActivityVipManagementBinding>(),
                 MotionEvent.ACTION_UP -> {
                     endTime = System.currentTimeMillis()
                     // For example, down at 0 ms and up at 150 ms gives true and no click, while up
-                    // at 80 ms gives false and the click fires.
-                    isclick = endTime - startTime > 100.0
+                    // at 80 ms with no move gives false and the click fires.
+                    isclick = isclick || endTime - startTime > 100.0
 
                 }
             }
