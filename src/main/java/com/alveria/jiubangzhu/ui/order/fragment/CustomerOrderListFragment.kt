@@ -116,12 +116,13 @@ class CustomerOrderListFragment :
                     // Finishing an order needs explicit confirmation. The outcome arrives through
                     // finishOrderLiveData, not here.
                     R.id.tvGoConfirm -> {
+                        val finishOrderId = dataList[position].id
                         XPopup.Builder(_mActivity).asCustom(
                             BZTipsDialog(_mActivity, getString(R.string.tipsConfirmFinishConstruction),
                                 object : IConfirmCancelListener {
                                     override fun confirm() {
                                         showLoading()
-                                        orderViewModel.finishOrder(dataList[position].id)
+                                        orderViewModel.finishOrder(finishOrderId)
                                     }
 
                                     override fun cancel() {
