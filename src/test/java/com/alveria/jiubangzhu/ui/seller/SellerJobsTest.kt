@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -204,6 +205,17 @@ class SellerJobsTest : JobTest() {
     }
 
     @Test
+    fun j45_theKeyboardsSearchKeySearchesToo() {
+        val main = logIn()
+        main.shown<SellerFirstVSecondFragment>().tap(R.id.ivSearch)
+        val search = next(main, SellerSearchOrderActivity::class.java)
+        // The soft keyboard's search key comes with no key event.
+        search.findViewById<TextView>(R.id.etSearch).apply { text = "定位" }.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        val list = search.shown<SellerOrderListFragment>()
+        until { list.rows().mapNotNull { it.findViewById<TextView>(R.id.tvGoodName)?.text?.toString() } == listOf("四轮定位") }
+    }
+
+    @Test
     fun j46_ordersByStateFromTheMineTab() {
         val main = logIn()
         val lists = main.orderList(R.id.llDaiShenHe)
@@ -351,6 +363,10 @@ class SellerJobsTest : JobTest() {
         dialog.tap(R.id.llChooseReason)
         until { ShadowDialog.getLatestDialog() is OptionPicker }
         (ShadowDialog.getLatestDialog() as OptionPicker).okView.performClick()
+        // Without a description it says what is missing and stays open, the reason still picked.
+        dialog.tap(R.id.tvConfirm)
+        toast(dialog.findViewById<TextView>(R.id.etDescribe).hint.toString())
+        assertTrue(dialog.isShown)
         dialog.put(R.id.etDescribe, "客户改期")
         dialog.tap(R.id.tvConfirm)
         toast(string(R.string.actionSuccess))
