@@ -194,6 +194,22 @@ class ConstructionMineJobsTest : ConstructionScreens() {
     }
 
     @Test
+    fun j75_topUpTheBondFromTheBalance() {
+        bond().click(R.id.tvRecharge)
+        val recharge = open(RechargeActivity::class.java)
+        val balance = user.get("money").asString
+        recharge.type(R.id.etAmount, "500")
+        assertTrue(recharge.findViewById<View>(R.id.llBalance).isShown)
+        recharge.click(R.id.llBalance)
+        recharge.click(R.id.btnSub)
+        until { lastToast() == app.getString(R.string.rechargeSuccess) && recharge.isFinishing }
+        assertEquals("500.00", store.get("bond").asString)
+        assertEquals(balance.toBigDecimal() - "500".toBigDecimal(), user.get("money").asBigDecimal)
+        store.addProperty("bond", "0.00") // the next tests keep the bond and balance they had
+        user.addProperty("money", balance)
+    }
+
+    @Test
     fun j76_withdrawingMoreBondThanIsFreeIsRefused() {
         bond().click(R.id.tvWithdrawal)
         val form = open(WithdrawalActivity::class.java)
@@ -208,8 +224,11 @@ class ConstructionMineJobsTest : ConstructionScreens() {
         val screen = fromMine(R.id.itemExposureBit, ExposureBitActivity::class.java)
         val balance = user.get("money").asBigDecimal
         until { screen.text(R.id.tvRemainingNum) == "100" }
+        // A pick made before the switch goes with the packages that the switch reloads.
+        row(screen.findViewById(R.id.recyclerView), "500").performClick()
         screen.click(R.id.ivSwitch)
         until { store.get("isOpenExposure").asInt == 2 }
+        until { screen.text(R.id.tvSwitch) == app.getString(R.string.open) }
         screen.click(R.id.btnSub)
         assertEquals(app.getString(R.string.chooseBuyNum), lastToast())
         row(screen.findViewById(R.id.recyclerView), "500").performClick()

@@ -13,6 +13,7 @@ import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.dialog.BZTipsDialog
 import com.alveria.jiubangzhu.dialog.NeedPayBondDialog
 import com.alveria.jiubangzhu.dialog.OrderAppointDialog
+import com.alveria.jiubangzhu.manager.UserProfileManager
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionFirstVSecondFragment
 import com.alveria.jiubangzhu.ui.construction.tabs.ConstructionOrderFragment
 import com.alveria.jiubangzhu.ui.mine.BondActivity
@@ -125,6 +126,8 @@ class ConstructionOrderJobsTest : ConstructionScreens() {
         // Unpaid bond: the store is sent to pay it and the order stays in the hall.
         main.popup<NeedPayBondDialog>(R.id.tvConfirm)
         assertEquals("", order("o4").get("storeId").asString)
+        // The grab went straight out with the reminder off, and the answer keeps it off.
+        assertFalse(UserProfileManager.getInstance().showRemind())
     }
 
     @Test
