@@ -1,5 +1,6 @@
 package com.alveria.jiubangzhu.ui.customer
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -217,5 +218,18 @@ class CustomerOrderJobsTest : CustomerScreens() {
         assertEquals(ResultSuccessActivity::class.java.name, shadowOf(form).nextStartedActivity.component!!.className)
         assertEquals(4, objects.objects.size)
         objects.stop()
+
+        // Refused, the application opens again as it was sent, and goes out again with its pictures as they were.
+        val storeImg = backend.table("storeApplications").last().get("storeImg").asString
+        backend.table("users").first { it.get("id").asString == "u7" }.addProperty("storeStatus", 3)
+        val again = Robolectric.buildActivity(SubConstructionSettlementActivity::class.java,
+            Intent(app, SubConstructionSettlementActivity::class.java).putExtra("storeStatus", 3)).setup().get()
+        until { again.findViewById<RecyclerView>(R.id.rvChoose).has("小保养") }
+        again.findViewById<View>(R.id.llReadAndAgree).performClick()
+        again.popup<CooperationAgreementDialog>().findViewById<View>(R.id.btnAgree).performClick()
+        until { again.findViewById<View>(R.id.btnSub).isEnabled }
+        again.findViewById<View>(R.id.btnSub).performClick()
+        until { again.isFinishing }
+        assertEquals(storeImg, backend.table("storeApplications").last().get("storeImg").asString)
     }
 }
