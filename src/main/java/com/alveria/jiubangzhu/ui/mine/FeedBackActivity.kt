@@ -79,10 +79,11 @@ class FeedBackActivity : BaseBZActivity<ActivityFeedBackBinding>() {
                     )
                 }
 
-                // Only the loading dialog is dismissed; nothing is submitted and the form stays
-                // open for another try.
+                // The loading dialog is dismissed and the failure shown; nothing is submitted and
+                // the form stays open for another try.
                 override fun fail() {
                     disLoading()
+                    ToastUtils.getInstance().toast(getString(R.string.actionFail))
                 }
             })
         }

@@ -143,10 +143,10 @@ class OrderUpImagesActivity : BaseBZActivity<ActivityOrderUpImagesBinding>() {
                                                     )
                                                 }
 
-                                                // Failure only hides the loading indicator and shows
-                                                // no message.
+                                                // Failure hides the loading indicator and says so.
                                                 override fun fail() {
                                                     disLoading()
+                                                    ToastUtils.getInstance().toast(getString(R.string.actionFail))
                                                 }
                                             })
                                     }
