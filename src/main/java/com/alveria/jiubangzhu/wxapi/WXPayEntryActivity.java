@@ -68,36 +68,30 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
         }
         //如果是支付信息
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
-            // Only 0, -1 and -2 produce a toast. Other codes just close the activity.
+            // Only ERR_OK, ERR_COMM and ERR_USER_CANCEL produce a toast. Other codes just close the activity.
             switch (resp.errCode) {
-                case 0: {
+                case BaseResp.ErrCode.ERR_OK: {
                     ToastUtils.Companion.getInstance().toast("支付成功！");
                     if (payTagResult != null) {
-                        // Types 1 and 2 post to recharge. Types 3, 4 and 5 post to order_operation
-                        // with op codes 2, 17 and 15; type 3 passes payId in the second argument.
-                        // Types 6 to 8 each use their own channel. Any other type posts nothing.
-                        if (1 == payTagResult.getType()) {
-                            //充值外卖通
-                            LiveEventBus.get("recharge").post(new RechargeEvent(1));
-                        } else if (2 == payTagResult.getType()) {
-                            //充值U币
-                            LiveEventBus.get("recharge").post(new RechargeEvent(2));
-                        } else if (3 == payTagResult.getType()) {
-                            //跑腿赚的订单
-                            LiveEventBus.get("order_operation").post(new OrderOpEvent(null, payTagResult.getPayId(), 2));
-                        } else if (5 == payTagResult.getType()) {
-                            //付款同店使用优惠券
-                            LiveEventBus.get("order_operation").post(new OrderOpEvent(payTagResult.getPayId(), null, 15));
-                        } else if (4 == payTagResult.getType()) {
-                            //购买店铺拼团
-                            LiveEventBus.get("order_operation").post(new OrderOpEvent(payTagResult.getPayId(), null, 17));
-                        } else if (6 == payTagResult.getType()) {
-                            //我要买的支付曝光
+                        // A recharge or bond tag posts to recharge. An order pay, add-price or bidding
+                        // pay tag posts to order_operation; an order pay passes payId in the second
+                        // argument. The others each use their own channel. Any other type posts nothing.
+                        if (PayTagBean.pay_tag_recharge == payTagResult.getType()) {
+                            LiveEventBus.get("recharge").post(new RechargeEvent(RechargeEvent.recharge_type_balance));
+                        } else if (PayTagBean.pay_tag_bond_recharge == payTagResult.getType()) {
+                            LiveEventBus.get("recharge").post(new RechargeEvent(RechargeEvent.recharge_type_bond));
+                        } else if (PayTagBean.pay_tag_order_pay == payTagResult.getType()) {
+                            LiveEventBus.get("order_operation").post(new OrderOpEvent(null, payTagResult.getPayId(), OrderOpEvent.op_order_pay_success));
+                        } else if (PayTagBean.pay_tag_order_bidding_pay == payTagResult.getType()) {
+                            LiveEventBus.get("order_operation").post(new OrderOpEvent(payTagResult.getPayId(), null, OrderOpEvent.op_order_assign));
+                        } else if (PayTagBean.pay_tag_order_add_price == payTagResult.getType()) {
+                            LiveEventBus.get("order_operation").post(new OrderOpEvent(payTagResult.getPayId(), null, OrderOpEvent.op_order_add_price_pay_success));
+                        } else if (PayTagBean.pay_tag_exposure_bit == payTagResult.getType()) {
                             LiveEventBus.get("pay_exposure_bit").post(new PayExposureBitEvent(null));
-                        } else if (7 == payTagResult.getType()) {
+                        } else if (PayTagBean.pay_tag_message == payTagResult.getType()) {
                             //支付聊天资源消息
-                            LiveEventBus.get("message_operation").post(new MessageOpEvent(1));
-                        } else if (8 == payTagResult.getType()) {
+                            LiveEventBus.get("message_operation").post(new MessageOpEvent(MessageOpEvent.op_message_buy));
+                        } else if (PayTagBean.pay_tag_store_vip == payTagResult.getType()) {
                             //店铺购买
                             LiveEventBus.get("pay_store_vip").post(new StoreVipBuyEvent());
                         }
@@ -106,10 +100,10 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
                 }
                 break;
-                case -1:
+                case BaseResp.ErrCode.ERR_COMM:
                     ToastUtils.Companion.getInstance().toast("支付失败！");
                     break;
-                case -2:
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
                     ToastUtils.Companion.getInstance().toast("支付取消！");
                     break;
                 default:
