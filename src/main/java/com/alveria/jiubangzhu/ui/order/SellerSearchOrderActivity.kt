@@ -3,6 +3,7 @@ package com.alveria.jiubangzhu.ui.order
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.inputmethod.EditorInfo
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.databinding.ActivitySellerSearchOrderBinding
 import com.alveria.jiubangzhu.event.order.OrderSellerSearchEvent
@@ -28,8 +29,8 @@ class SellerSearchOrderActivity : BaseBZActivity<ActivitySellerSearchOrderBindin
     override fun initView() {
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
-            if (actionId == 0 || actionId == 3) {
-                if (actionId == 3 || event != null) {
+            if (actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null) {
                     startSearch()
                     return@setOnEditorActionListener true
                 }
