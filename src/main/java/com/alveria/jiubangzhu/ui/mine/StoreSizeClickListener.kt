@@ -24,8 +24,8 @@ class StoreSizeClickListener(
             || thisSingleClick is Checkable
         ) {
             setLastClickTime(thisSingleClick, currentTimeMillis)
-            // StoreSizeSelectListener keeps ids 1 to 6 as storeSize. The labels only become the
-            // field's displayed text.
+            // StoreSizeOptionListener shows the picked label in the field, which is what the
+            // application sends; the ids 1 to 6 are not kept.
             val storeSizeList = ArrayList<OptionBean>().apply {
                 add(OptionBean("1", "100㎡以下"))
                 add(OptionBean("2", "100-200㎡"))
