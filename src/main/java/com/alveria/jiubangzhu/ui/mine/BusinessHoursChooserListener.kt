@@ -1,6 +1,5 @@
 package com.alveria.jiubangzhu.ui.mine
 
-import com.alveria.jiubangzhu.databinding.ActivitySubConstructionSettlementBinding
 import com.alveria.jiubangzhu.dialog.BusinessHoursDialog
 
 class BusinessHoursChooserListener(private val activity: SubConstructionSettlementActivity) : BusinessHoursDialog.IBusinessHoursListener {
@@ -8,6 +7,6 @@ class BusinessHoursChooserListener(private val activity: SubConstructionSettleme
      * Writes the chosen hours, passed through even if null, into the business-hours field.
      */
     override fun onChoose(hours: String?) {
-        (activity.binding as ActivitySubConstructionSettlementBinding).layoutChooseBusinessHours.setContent(hours)
+        activity.binding.layoutChooseBusinessHours.setContent(hours)
     }
 }

@@ -58,7 +58,7 @@ class PersonalInfoActivity : BaseBZActivity<ActivityPersonalInfoBinding>() {
                     val localMedia = it[0]
                     val localPicturePath = PictureSelectUtils.getPicturePath(localMedia)
                     // The local file is shown at once, before the upload finishes.
-                    GlideUtils.loadCircle(mActivity as Context, localPicturePath, binding.ivHeadImage)
+                    GlideUtils.loadCircle(mActivity, localPicturePath, binding.ivHeadImage)
                     OssUtils.upOneFile(localPicturePath, object : OssUtils.IOssFileCallback {
                         override fun success(path: String) {
                             imagePath = path
@@ -66,7 +66,7 @@ class PersonalInfoActivity : BaseBZActivity<ActivityPersonalInfoBinding>() {
 
                         override fun fail() {
                             runOnUiThread {
-                                GlideUtils.loadCircle(mActivity as Context, imagePath, binding.ivHeadImage)
+                                GlideUtils.loadCircle(mActivity, imagePath, binding.ivHeadImage)
                                 ToastUtils.getInstance().toast("头像上传失败！")
                             }
                         }

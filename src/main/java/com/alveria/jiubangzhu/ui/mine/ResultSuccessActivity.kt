@@ -3,7 +3,6 @@ package com.alveria.jiubangzhu.ui.mine
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import com.alveria.jiubangzhu.databinding.ActivityResultSuccessBinding
 import com.alveria.lib_common.base.BaseBZActivity
 
@@ -34,7 +33,7 @@ class ResultSuccessActivity : BaseBZActivity<ActivityResultSuccessBinding>() {
     }
 
     override fun initView() {
-        binding.bzTitleBar.setTitle(this as AppCompatActivity,title)
+        binding.bzTitleBar.setTitle(this,title)
         binding.tvTips.text=tips
     }
 

@@ -1,6 +1,5 @@
 package com.alveria.jiubangzhu.ui.mine
 
-import com.alveria.jiubangzhu.databinding.ActivitySubConstructionSettlementBinding
 import com.alveria.jiubangzhu.dialog.inter.IOptionListener
 
 class StoreSizeOptionListener(private val activity: SubConstructionSettlementActivity) : IOptionListener {
@@ -8,6 +7,6 @@ class StoreSizeOptionListener(private val activity: SubConstructionSettlementAct
      * Only the option name is shown in the store size field; id is unused.
      */
     override fun onChecked(id: String, name: String) {
-        (activity.binding as ActivitySubConstructionSettlementBinding).layoutStoreSize.setContent(name)
+        activity.binding.layoutStoreSize.setContent(name)
     }
 }

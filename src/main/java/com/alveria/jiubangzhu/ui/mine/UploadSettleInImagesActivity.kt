@@ -7,7 +7,6 @@ import android.widget.Checkable
 import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContract
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 
 import com.bumptech.glide.Glide
@@ -161,7 +160,7 @@ class UploadSettleInImagesActivity :
                 binding.bzTitleBar.setTitle(mActivity, "施工车间")
                 binding.tvTitle.text = "拍摄示例：施工车间"
                 if (exampleData != null) {
-                    Glide.with(mActivity as FragmentActivity)
+                    Glide.with(mActivity)
                         .load(exampleData.storeWorkshop1).fitCenter()
                         .into(binding.ivImage)
                     binding.tvTips.text = exampleData.storeWorkshop1Depict
@@ -171,7 +170,7 @@ class UploadSettleInImagesActivity :
                 binding.bzTitleBar.setTitle(mActivity, "门店形象照")
                 binding.tvTitle.text = "拍摄示例：门店形象照"
                 if (exampleData != null) {
-                    Glide.with(mActivity as FragmentActivity)
+                    Glide.with(mActivity)
                         .load(exampleData.storeImage).fitCenter()
                         .into(binding.ivImage)
                     binding.tvTips.text = exampleData.storeImageDepict
@@ -181,7 +180,7 @@ class UploadSettleInImagesActivity :
                 binding.bzTitleBar.setTitle(mActivity, "营业执照")
                 binding.tvTitle.text = "拍摄示例：营业执照"
                 if (exampleData != null) {
-                    Glide.with(mActivity as FragmentActivity)
+                    Glide.with(mActivity)
                         .load(exampleData.storeLicense).fitCenter()
                         .into(binding.ivImage)
                     binding.tvTips.text = exampleData.storeLicenseDepict
@@ -191,7 +190,7 @@ class UploadSettleInImagesActivity :
                 binding.bzTitleBar.setTitle(mActivity, "无尘车间图片")
                 binding.tvTitle.text = "拍摄示例：无尘车间图片"
                 if (exampleData != null) {
-                    Glide.with(mActivity as FragmentActivity)
+                    Glide.with(mActivity)
                         .load(exampleData.storeDustfree).fitCenter()
                         .into(binding.ivImage)
                     binding.tvTips.text = exampleData.storeDustfreeDepict
@@ -203,7 +202,7 @@ class UploadSettleInImagesActivity :
                 binding.bzTitleBar.setTitle(mActivity, "施工车间")
                 binding.tvTitle.text = "拍摄示例：施工车间"
                 if (exampleData != null) {
-                    Glide.with(mActivity as FragmentActivity)
+                    Glide.with(mActivity)
                         .load(exampleData.storeWorkshop2).fitCenter()
                         .into(binding.ivImage)
                     binding.tvTips.text = exampleData.storeWorkshop2Depict

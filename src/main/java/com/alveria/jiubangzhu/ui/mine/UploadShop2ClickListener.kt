@@ -2,7 +2,6 @@ package com.alveria.jiubangzhu.ui.mine
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.FrameLayout
 import com.alveria.lib_common.utils.getLastClickTime
 import com.alveria.lib_common.utils.setLastClickTime
 
@@ -18,7 +17,6 @@ class UploadShop2ClickListener(
         // always pass.
         if (nowTime - getLastClickTime(view) > time || view is Checkable) {
             setLastClickTime(view, nowTime)
-            view as FrameLayout
             // Second shop image slot, told apart by this launch key.
             activity.uploadImageLauncher.launch("workSpace_shop2")
         }

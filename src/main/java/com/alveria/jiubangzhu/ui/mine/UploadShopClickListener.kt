@@ -2,7 +2,6 @@ package com.alveria.jiubangzhu.ui.mine
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.FrameLayout
 import com.alveria.lib_common.utils.getLastClickTime
 import com.alveria.lib_common.utils.setLastClickTime
 
@@ -14,7 +13,6 @@ class UploadShopClickListener(private val view: View, private val time: Long, pr
         // views are never throttled.
         if (nowTime - getLastClickTime(view) > time || view is Checkable) {
             setLastClickTime(view, nowTime)
-            view as FrameLayout
             activity.uploadImageLauncher.launch("workSpace_shop")
         }
     }

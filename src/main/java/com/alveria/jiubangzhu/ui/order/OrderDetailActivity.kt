@@ -1,6 +1,5 @@
 package com.alveria.jiubangzhu.ui.order
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -127,7 +126,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         }
         binding.tvAppoint.singleClick {
             //弹窗提交预约
-            XPopup.Builder(mActivity).asCustom(OrderAppointDialog(mActivity as Activity,newClientName,newClientPhone,object:OrderAppointDialog.IOrderAppointListener{
+            XPopup.Builder(mActivity).asCustom(OrderAppointDialog(mActivity,newClientName,newClientPhone,object:OrderAppointDialog.IOrderAppointListener{
                 override fun appoint(sgReserveStatus: Int, sgReserveTime: String?, remarks: String?) {
                     showLoading()
                     orderViewModel.reserveOrder(orderId,sgReserveStatus,sgReserveTime,remarks)
@@ -294,7 +293,7 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
      */
     private fun showCancelHasPayDialog(){
         if (this.cancelReasonList!=null){
-            XPopup.Builder(mActivity).asCustom(CancelHasPayOrderDialog(mActivity as Activity,this.cancelReasonList!!,object :
+            XPopup.Builder(mActivity).asCustom(CancelHasPayOrderDialog(mActivity,this.cancelReasonList!!,object :
                 CancelHasPayOrderDialog.ICancelHasPayOrderListener{
                 override fun onCancel(result: Int, reasonId: String?, reasonName: String, remark: String) {
                     showLoading()

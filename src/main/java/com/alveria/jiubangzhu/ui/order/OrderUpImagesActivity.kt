@@ -25,7 +25,6 @@ import com.alveria.lib_common.widgets.imagerv.ImageRecyclerViewParams
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.lxj.xpopup.XPopup
 
-import java.io.Serializable
 
 /**
  * 订单图片上传页
@@ -65,8 +64,7 @@ class OrderUpImagesActivity : BaseBZActivity<ActivityOrderUpImagesBinding>() {
             intent.putExtra("orderId", orderId)
             intent.putExtra("imageType", imageType)
             intent.putExtra("isAdd", isAdd)
-            // The cast throws ClassCastException unless ImageListBean implements Serializable.
-            intent.putExtra("ImageListBean", data as Serializable)
+            intent.putExtra("ImageListBean", data)
             context.startActivity(intent)
         }
     }

@@ -1,6 +1,5 @@
 package com.alveria.jiubangzhu.ui.customer.first
 
-import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
@@ -39,7 +38,7 @@ class CustomerBookingManagementFragment : BaseBZFragment<FragmentBookingManageme
     override fun initView() {
         mAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
-                R.id.tvCancel -> XPopup.Builder(_mActivity as Context).asCustom(BZTipsDialog(_mActivity as Context,getString(R.string.tipsCancelAppoint),object :IConfirmCancelListener{
+                R.id.tvCancel -> XPopup.Builder(_mActivity).asCustom(BZTipsDialog(_mActivity,getString(R.string.tipsCancelAppoint),object :IConfirmCancelListener{
                     private val reserveId = dataList[position].id
                     override fun confirm() {
                         showLoading()
@@ -52,7 +51,7 @@ class CustomerBookingManagementFragment : BaseBZFragment<FragmentBookingManageme
                     }
 
                 })).show()
-                R.id.ivPhone -> AppHelper.intentPhone(_mActivity as Context, dataList[position].phone)
+                R.id.ivPhone -> AppHelper.intentPhone(_mActivity, dataList[position].phone)
             }
         }
         // Pull-to-refresh is off; reloads come only from loadFirst calls and paging.

@@ -1,6 +1,5 @@
 package com.alveria.jiubangzhu.ui.login.fragment
 
-import android.app.Activity
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextUtils
@@ -111,7 +110,7 @@ class LoginNewFragment : BaseBZFragment<FragmentNewLoginBinding>(), TextWatcher 
             agreePolicy = !agreePolicy
         }
 
-        mProvider = KeyboardHeightProvider(_mActivity as Activity)
+        mProvider = KeyboardHeightProvider(_mActivity)
         // Runs after the view is attached, so the inflated bottom margin can be read. It is saved
         // as the baseline before the provider starts, so the first keyboard callback has a value
         // to restore.

@@ -2,7 +2,6 @@ package com.alveria.jiubangzhu.ui.store.appointment
 
 import android.view.View
 import android.widget.Checkable
-import android.widget.LinearLayout
 
 import com.alveria.lib_common.utils.getLastClickTime
 import com.alveria.lib_common.utils.setLastClickTime
@@ -20,7 +19,6 @@ class CarListClickListener(
             singleClickView is Checkable
         ) {
             singleClickView.setLastClickTime(thisClickTime)
-            val vie = singleClickView as LinearLayout
             activity.showCarListDialog()
         }
     }

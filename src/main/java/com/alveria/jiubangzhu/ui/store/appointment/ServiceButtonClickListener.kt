@@ -6,7 +6,6 @@ import android.widget.Checkable
 import android.widget.EditText
 import android.widget.TextView
 
-import androidx.appcompat.widget.AppCompatButton
 
 import com.google.gson.Gson
 import com.alveria.jiubangzhu.R
@@ -27,7 +26,6 @@ class ServiceButtonClickListener(
             singleClickView is Checkable
         ) {
             singleClickView.setLastClickTime(thisClickTime)
-            val vie = singleClickView as AppCompatButton
             // Validation order: car, then mileage, then payment method. Each failure shows a toast
             // and submits nothing.
             if (TextUtils.isEmpty(activity.binding.tvChooseCar.text.toString())) {
