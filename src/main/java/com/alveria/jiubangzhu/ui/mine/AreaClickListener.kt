@@ -6,10 +6,10 @@ import com.alveria.lib_common.utils.getLastClickTime
 import com.alveria.lib_common.utils.setLastClickTime
 
 /**
- * Opens the area dialog, ignoring repeat clicks on thisSingleClick within time milliseconds.
+ * Opens the area dialog, ignoring repeat clicks on view within time milliseconds.
  */
 class AreaClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -19,10 +19,10 @@ class AreaClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // The gap is measured from the last accepted click on the same view. Checkable views
         // always pass.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.showAreaDialog()
         }
     }

@@ -12,7 +12,7 @@ import com.lxj.xpopup.XPopup
  * range back to the activity.
  */
 class BusinessHoursClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -21,12 +21,12 @@ class BusinessHoursClickListener(
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
             // The timestamp is recorded before the dialog opens, so a second tap within time
             // cannot stack another dialog.
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             XPopup.Builder(activity).asCustom(
                 BusinessHoursDialog(
                     activity,

@@ -10,7 +10,7 @@ import com.alveria.lib_common.utils.setLastClickTime
  * image slots, which pass their own tags.
  */
 class BusinessLicenseClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -19,10 +19,10 @@ class BusinessLicenseClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Repeat clicks within time milliseconds are ignored, and Checkable views always pass.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.uploadImageLauncher.launch("business_license")
         }
     }

@@ -10,7 +10,7 @@ import com.alveria.lib_common.utils.setLastClickTime
  * upClearRoomImage is 1.
  */
 class ClearRoomImageClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -19,10 +19,10 @@ class ClearRoomImageClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable views bypass the time interval.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.uploadImageLauncher.launch("clearRoom")
         }
     }

@@ -9,7 +9,7 @@ import com.alveria.lib_common.utils.setLastClickTime
  * Records that the store has no clean room by clearing hasClearRoom.
  */
 class ClearRoomNoClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -18,10 +18,10 @@ class ClearRoomNoClickListener(
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             // At submit, the clean-room image requirement depends on upClearRoomImage, not on this
             // flag.
             activity.setHasClearRoom(false)

@@ -9,7 +9,7 @@ import com.alveria.lib_common.utils.setLastClickTime
  * Records that the store has a clean room. It only sets the flag and opens nothing.
  */
 class ClearRoomYesClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -19,10 +19,10 @@ class ClearRoomYesClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable buttons bypass the interval, so a radio-style choice always registers.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.setHasClearRoom(true)
         }
     }

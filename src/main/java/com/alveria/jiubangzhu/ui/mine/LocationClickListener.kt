@@ -10,7 +10,7 @@ import com.alveria.lib_common.utils.setLastClickTime
  * milliseconds are dropped.
  */
 class LocationClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -20,10 +20,10 @@ class LocationClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // A gap exactly equal to time still counts as a repeat, so it is dropped.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.locationLauncher.launch(activity.currentAddress)
         }
     }

@@ -8,14 +8,14 @@ import com.alveria.lib_common.utils.setLastClickTime
 /**
  * Starts scanLauncher with a null input. Repeat clicks within time milliseconds are dropped.
  */
-class ScanClickListener(private val thisSingleClick: View, private val time: Long, private val activity: SubConstructionSettlementActivity) :
+class ScanClickListener(private val view: View, private val time: Long, private val activity: SubConstructionSettlementActivity) :
     View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.scanLauncher.launch(null)
         }
     }

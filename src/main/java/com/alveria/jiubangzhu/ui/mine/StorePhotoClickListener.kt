@@ -10,7 +10,7 @@ import com.alveria.lib_common.utils.setLastClickTime
  * and each slot has its own tag.
  */
 class StorePhotoClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -20,10 +20,10 @@ class StorePhotoClickListener(
         val currentTimeMillis = System.currentTimeMillis()
         // Clicks within time milliseconds of the last accepted one are dropped, unless the view is
         // Checkable.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.uploadImageLauncher.launch("store_photo")
         }
     }

@@ -13,17 +13,17 @@ import com.lxj.xpopup.XPopup
  * milliseconds.
  */
 class StoreSizeClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             // StoreSizeOptionListener shows the picked label in the field, which is what the
             // application sends; the ids 1 to 6 are not kept.
             val storeSizeList = ArrayList<OptionBean>().apply {

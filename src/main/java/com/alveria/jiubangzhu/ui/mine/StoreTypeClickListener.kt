@@ -6,11 +6,11 @@ import com.alveria.lib_common.utils.getLastClickTime
 import com.alveria.lib_common.utils.setLastClickTime
 
 /**
- * Opens the store type dialog, ignoring repeat clicks on thisSingleClick that come within time
+ * Opens the store type dialog, ignoring repeat clicks on view that come within time
  * milliseconds of the last accepted one.
  */
 class StoreTypeClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
@@ -20,10 +20,10 @@ class StoreTypeClickListener(
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
         // Checkable views always pass, so toggles are never dropped.
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             activity.showStoreTypeDialog()
         }
     }

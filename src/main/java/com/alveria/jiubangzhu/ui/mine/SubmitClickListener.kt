@@ -13,17 +13,17 @@ import com.alveria.lib_common.utils.setLastClickTime
  * check toasts its message and stops, so nothing is sent.
  */
 class SubmitClickListener(
-    private val thisSingleClick: View,
+    private val view: View,
     private val time: Long,
     private val activity: SubConstructionSettlementActivity
 ) :
     View.OnClickListener {
     override fun onClick(v: View) {
         val currentTimeMillis = System.currentTimeMillis()
-        if (currentTimeMillis - getLastClickTime(thisSingleClick) > time
-            || thisSingleClick is Checkable
+        if (currentTimeMillis - getLastClickTime(view) > time
+            || view is Checkable
         ) {
-            setLastClickTime(thisSingleClick, currentTimeMillis)
+            setLastClickTime(view, currentTimeMillis)
             // Each text check toasts that field's own hint, so the message follows the layout's
             // hint text.
             if (TextUtils.isEmpty(activity.binding.layoutStoreName.content)) {
