@@ -50,7 +50,7 @@ class BusinessHoursDialog(context: Context, private val listener: IBusinessHours
         ivDel.setOnClickListener { dismiss() }
 
         wheelViewStartHour.setOnItemSelectedListener(object : WheelView.OnItemSelectedListener {
-            override fun onItemSelected(p: WheelView, i: Int) {
+            override fun onItemSelected(wheelView: WheelView, position: Int) {
                 showResultInfo()
             }
 
@@ -65,7 +65,7 @@ class BusinessHoursDialog(context: Context, private val listener: IBusinessHours
         wheelViewStartHour.setFormatter (FillZeroFormatter())
 
         wheelViewStartMinute.setOnItemSelectedListener(object : WheelView.OnItemSelectedListener {
-            override fun onItemSelected(p: WheelView, i: Int) {
+            override fun onItemSelected(wheelView: WheelView, position: Int) {
                 showResultInfo()
             }
 
@@ -80,7 +80,7 @@ class BusinessHoursDialog(context: Context, private val listener: IBusinessHours
 
 
         wheelViewEndHour.setOnItemSelectedListener(object : WheelView.OnItemSelectedListener {
-            override fun onItemSelected(p: WheelView, i: Int) {
+            override fun onItemSelected(wheelView: WheelView, position: Int) {
                 showResultInfo()
             }
 
@@ -94,7 +94,7 @@ class BusinessHoursDialog(context: Context, private val listener: IBusinessHours
         wheelViewEndHour.setFormatter (FillZeroFormatter())
 
         wheelViewEndMinute.setOnItemSelectedListener(object : WheelView.OnItemSelectedListener {
-            override fun onItemSelected(p: WheelView, i: Int) {
+            override fun onItemSelected(wheelView: WheelView, position: Int) {
                 showResultInfo()
             }
 

@@ -602,11 +602,11 @@ class OrderViewModel : BaseViewModel() {
     //订单指派
     var orderAssignLiveData: StateLiveData<String> = StateLiveData()
     /**
-     * A null porderId or staffId is sent as an empty string.
+     * A null orderId or staffId is sent as an empty string.
      */
-    fun orderAssign(porderId: String?, staffId: String?) {
+    fun orderAssign(orderId: String?, staffId: String?) {
         viewModelScope.launch {
-            repo.orderAssign(porderId.orEmpty(),staffId.orEmpty(), orderAssignLiveData)
+            repo.orderAssign(orderId.orEmpty(),staffId.orEmpty(), orderAssignLiveData)
         }
     }
 

@@ -161,19 +161,19 @@ class AutoAddPriceActivity : BaseBZActivity<ActivityAutoAddPriceBinding>() {
 
     fun getItemsList(): List<AddPriceRuleBean> {
         val childCount = binding.llContent.childCount
-        val mutableListOf = mutableListOf<AddPriceRuleBean>()
+        val rules = mutableListOf<AddPriceRuleBean>()
         for (i in 0 until childCount) {
             val childAt = binding.llContent.getChildAt(i)
             val etHours = childAt.findViewById<EditText>(R.id.etHours)
             val etPercent = childAt.findViewById<EditText>(R.id.etPercent)
-            mutableListOf.add(
+            rules.add(
                 AddPriceRuleBean(
                     etHours.text.toString(),
                     etPercent.text.toString()
                 )
             )
         }
-        return mutableListOf
+        return rules
     }
 
     /**

@@ -334,14 +334,14 @@ class ConstructBiddingOrderDetailActivity :
         ) { grabOrderResultBeanBaseResp: BaseResp<GrabOrderResultBean> ->
             disLoading()
             //报价失败 弹起弹窗
-            val noTHing = "很抱歉，该订单已关闭或指派了其他门店，\n再看看其他订单吧~"
+            val closedMessage = "很抱歉，该订单已关闭或指派了其他门店，\n再看看其他订单吧~"
             // Any non-success response shows the server message, or the fixed fallback text when
             // the message is null.
             if (grabOrderResultBeanBaseResp.dataState != DataState.STATE_SUCCESS) {
                 XPopup.Builder(mActivity).asCustom(
                     GrabOrderErrorDialog(
                         mActivity, "温馨提示",
-                        grabOrderResultBeanBaseResp.message ?: noTHing
+                        grabOrderResultBeanBaseResp.message ?: closedMessage
                     )
                 ).show()
             } else {
@@ -388,7 +388,7 @@ class ConstructBiddingOrderDetailActivity :
                     else -> { //弹框报错
                         XPopup.Builder(mActivity).asCustom(
                             GrabOrderErrorDialog(
-                                mActivity, "温馨提示", grabOrderResultBeanBaseResp.message ?: noTHing
+                                mActivity, "温馨提示", grabOrderResultBeanBaseResp.message ?: closedMessage
                             )
                         ).show()
                     }
@@ -476,10 +476,9 @@ class ConstructBiddingOrderDetailActivity :
     private fun buildPolicySpan(context: Context, tvPolicy: TextView) {
         val builder = SpannableStringBuilder()
 
-        val p0 = "阅读并同意"
-        builder.append(p0)
+        builder.append("阅读并同意")
 
-        val p1 = "《违规处罚规则》"
+        val penaltyRulesTitle = "《违规处罚规则》"
         val clickableSpan1: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebViewActivity.start(context, mViolationPenaltyRules, "违规处罚规则")
@@ -494,11 +493,11 @@ class ConstructBiddingOrderDetailActivity :
         }
 
         // The span covers the whole title, so the entire bracketed text is one tap target.
-        val span1 = SpannableString(p1)
+        val span1 = SpannableString(penaltyRulesTitle)
         span1.setSpan(
             clickableSpan1,
             0,
-            p1.length,
+            penaltyRulesTitle.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         val styleSpan: CharacterStyle = ForegroundColorSpan(
@@ -507,10 +506,9 @@ class ConstructBiddingOrderDetailActivity :
         span1.setSpan(styleSpan, 0, span1.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         builder.append(span1)
 
-        val p2 = "和"
-        builder.append(p2)
+        builder.append("和")
 
-        val p3 = "《服务承诺》"
+        val pledgeTitle = "《服务承诺》"
         val clickableSpan2: ClickableSpan = object : ClickableSpan() {
             override fun onClick(widget: View) {
                 WebViewActivity.start(context, mPledge, "服务承诺")
@@ -521,11 +519,11 @@ class ConstructBiddingOrderDetailActivity :
                 ds.isUnderlineText = false
             }
         }
-        val span2 = SpannableString(p3)
+        val span2 = SpannableString(pledgeTitle)
         span2.setSpan(
             clickableSpan2,
             0,
-            p3.length,
+            pledgeTitle.length,
             Spannable.SPAN_INCLUSIVE_EXCLUSIVE
         )
         val styleSpan2: CharacterStyle = ForegroundColorSpan(

@@ -280,11 +280,11 @@ class SellerBiddingOrderDetailActivity : BaseBZActivity<ActivitySellerBiddingOrd
         // For example, 3725000 ms gives 3725 s, which shows as 1 hour, 2 minutes, 5 seconds. Hours
         // are not wrapped into days, so 2 days shows as 48 hours.
         val seconds = millisUntilFinished / 1000
-        val laseHour = seconds / 3600
-        val laseMinute = seconds % 3600 / 60
-        val laseSeconds = seconds % 3600 % 60
+        val hoursLeft = seconds / 3600
+        val minutesLeft = seconds % 3600 / 60
+        val secondsLeft = seconds % 3600 % 60
         binding.tvContent.text =
-            "距离报价截止：${laseHour}小时${laseMinute}分钟" + "${laseSeconds}秒"
+            "距离报价截止：${hoursLeft}小时${minutesLeft}分钟" + "${secondsLeft}秒"
     }
 
     /**

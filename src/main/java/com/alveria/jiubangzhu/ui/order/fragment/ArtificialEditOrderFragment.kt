@@ -356,13 +356,13 @@ class ArtificialEditOrderFragment :
                 item3 -> //三级
                 //赋值
                 if (item1 != null && item2 != null) {
-                    val servic1 = item1 as ServiceItemsBean
-                    val servic2 = item2 as ServiceItemsBean
+                    val firstLevel = item1 as ServiceItemsBean
+                    val secondLevel = item2 as ServiceItemsBean
 
-                    serviceItemsId = servic1.id
-                    serviceItemsName = servic1.name
-                    serviceItemsId2 = servic2.id
-                    serviceItemsName2 = servic2.name
+                    serviceItemsId = firstLevel.id
+                    serviceItemsName = firstLevel.name
+                    serviceItemsId2 = secondLevel.id
+                    serviceItemsName2 = secondLevel.name
                 }
 
                 // Runs even when item1 or item2 is null; the label then shows the previous

@@ -160,13 +160,13 @@ class ServiceItemsActivity : BaseBZActivity<ActivityServiceItemsBinding>(),
                 MotionEvent.ACTION_MOVE -> {
                     isclick = true
                     //手指移动的x、y的距离
-                    val detalX = event.rawX.toInt() - lastX
-                    val detalY = event.rawY.toInt() - lastY
+                    val deltaX = event.rawX.toInt() - lastX
+                    val deltaY = event.rawY.toInt() - lastY
                     //view的位置参数的获得
-                    var l = left + detalX
-                    var r = right + detalX
-                    var t = top + detalY
-                    var b = bottom + detalY
+                    var l = left + deltaX
+                    var r = right + deltaX
+                    var t = top + deltaY
+                    var b = bottom + deltaY
                     // Keeps the button inside flContent. For example, with width 100 and
                     // screenWidth 1080, a computed left of 1000 gives right 1100, which is clamped
                     // to right 1080 and left 980.

@@ -47,8 +47,8 @@ class AccountRecordActivity :
                 WheelDialogUtils.showDate(
                     mActivity,
                     object : Function3<Int, Int, Int, Unit> {
-                        override fun invoke(p1: Int, p2: Int, p3: Int) {
-                            val str = DateUtils.formatDateInts(p1, p2, p3)
+                        override fun invoke(year: Int, month: Int, day: Int) {
+                            val str = DateUtils.formatDateInts(year, month, day)
                             val date1 = DateUtils.formatStrToDate(str, "yyyy-MM-dd")
                             // The picked day is parsed back from its "yyyy-MM-dd" string so it can
                             // be compared with today. A later day is rejected and the field keeps
@@ -74,8 +74,8 @@ class AccountRecordActivity :
 
             tvEndDate.setOnClickListener {
                 WheelDialogUtils.showDate(mActivity, object : Function3<Int, Int, Int, Unit> {
-                    override fun invoke(p1: Int, p2: Int, p3: Int) {
-                        val str = DateUtils.formatDateInts(p1, p2, p3)
+                    override fun invoke(year: Int, month: Int, day: Int) {
+                        val str = DateUtils.formatDateInts(year, month, day)
                         val date1 = DateUtils.formatStrToDate(str, "yyyy-MM-dd")
                         if (date1 != null && DateUtils.compareTwoDate(date1, Date()) > 0) {
                             ToastUtils.getInstance().toast("所选时间不能大于今天！")
