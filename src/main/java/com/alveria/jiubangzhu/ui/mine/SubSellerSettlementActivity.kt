@@ -231,9 +231,9 @@ class SubSellerSettlementActivity : BaseBZActivity<ActivitySubSellerSettlementBi
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // A platform choice is accepted only when both the request code and the result code are
-        // 100. A result without extras keeps the previous choice.
-        if (requestCode == 100) {
-            if (resultCode == 100) {
+        // CODE_CHOOSE_PLATFORM. A result without extras keeps the previous choice.
+        if (requestCode == ChoosePlatformActivity.CODE_CHOOSE_PLATFORM) {
+            if (resultCode == ChoosePlatformActivity.CODE_CHOOSE_PLATFORM) {
                 if (data == null || data.extras == null) return
                 choosePlatformId = data.extras?.getString("choosePlatformId")
                 choosePlatformName = data.extras?.getString("choosePlatformName")

@@ -157,7 +157,7 @@ class SubAppointmentActivity : BaseBZActivity<ActivitySubAppointmentBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result whose request and result codes are both 400 is used. The "MyCarListBean"
         // extra must be a UserCarListBean, or the result is ignored.
-        if (requestCode == 400 && resultCode == 400 && data != null && data.extras != null) {
+        if (requestCode == CustomerCarListActivity.code_car && resultCode == CustomerCarListActivity.code_car && data != null && data.extras != null) {
             val temp = data.extras!!.getSerializable("MyCarListBean")
             val selectedCar = (if (temp is UserCarListBean) temp
             else null) ?: return

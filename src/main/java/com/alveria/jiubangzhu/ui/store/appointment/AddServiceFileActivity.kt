@@ -268,7 +268,7 @@ class AddServiceFileActivity : BaseBZActivity<ActivityAddServiceFileBinding>(), 
         super.onActivityResult(requestCode, resultCode, data)
         // Only a result with request and result codes both 200 and a non-null extras bundle is
         // handled.
-        if (requestCode == 200 && resultCode == 200 && null != data && null != data.extras) {
+        if (requestCode == ChooseSetMealActivity.code_setMeal && resultCode == ChooseSetMealActivity.code_setMeal && null != data && null != data.extras) {
             val list: AllPackageListBean? =
                 data.extras!!.getSerializable("AllPackageListBean") as? AllPackageListBean
             if (null != list) {

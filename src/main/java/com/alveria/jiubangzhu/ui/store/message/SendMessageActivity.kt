@@ -210,17 +210,17 @@ class SendMessageActivity : BaseBZActivity<ActivitySendMessageBinding>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a result whose request and result codes are both 300 and that carries extras
+        // Only a result whose request and result codes are both code_vip and that carries extras
         // replaces the phone list. A missing "checkPhone" key sets phoneStr to null, which clears
         // the display.
-        if (requestCode == 300 && resultCode == 300 && data != null && data.extras != null) {
+        if (requestCode == ChooseVipActivity.code_vip && resultCode == ChooseVipActivity.code_vip && data != null && data.extras != null) {
             phoneStr = data.extras!!.getString("checkPhone")
             formatPhone()
         }
 
-        // Only codes 400/400 with extras replace the template. A wrong type or a missing key
+        // Only code_message_model codes with extras replace the template. A wrong type or a missing key
         // yields null, which hides the template block.
-        if (requestCode == 400 && resultCode == 400 && data != null && data.extras != null) {
+        if (requestCode == MessageModelActivity.code_message_model && resultCode == MessageModelActivity.code_message_model && data != null && data.extras != null) {
             messageModel = data.extras!!.getSerializable("SmsTemplateListBean") as? SmsTemplateListBean
             initMessageModel()
         }
