@@ -120,7 +120,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
     }
 
     /**
-     * The stage number passed to OrderUpImagesActivity.start (1, 2 or 3) must match the image list
+     * The image type passed to OrderUpImagesActivity.start (goods, start car or end car) must match the image list
      * and time shown for that stage.
      */
     private fun setFirstState(state: Int) {
@@ -153,7 +153,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
                     tvUploadState1.setOnClickListener {
                         // true with an empty list opens the screen for uploading. false with the
                         // stage's stored images opens it for viewing.
-                        OrderUpImagesActivity.start(activity, data.id, 1, true, ImageListBean(java.util.ArrayList<String>()))
+                        OrderUpImagesActivity.start(activity, data.id, OrderUpImagesActivity.deliveryGoodsImgs, true, ImageListBean(java.util.ArrayList<String>()))
                     }
                 }
             }
@@ -170,7 +170,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
                 tvUploadState1.setTextColor(context.getColor(com.Jfpicker.wheelpicker.R.color.colorPrimary))
                 tvUploadState1.text = context.getText(R.string.seeImages)
                 tvUploadState1.setOnClickListener {
-                    OrderUpImagesActivity.start(activity, data.id, 1, false, ImageListBean(data.sgDeliveryGoodsImgs))
+                    OrderUpImagesActivity.start(activity, data.id, OrderUpImagesActivity.deliveryGoodsImgs, false, ImageListBean(data.sgDeliveryGoodsImgs))
                 }
             }
         }
@@ -201,7 +201,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
                 if (UserProfileManager.instance.userRole == 3 || UserProfileManager.instance.userRole == 4) {
                     tvUploadState2.text = context.getText(R.string.goUpload)
                     tvUploadState2.setOnClickListener {
-                        OrderUpImagesActivity.start(activity, data.id, 2, true, ImageListBean(java.util.ArrayList<String>()))
+                        OrderUpImagesActivity.start(activity, data.id, OrderUpImagesActivity.startCarImgs, true, ImageListBean(java.util.ArrayList<String>()))
                     }
                 }
             }
@@ -216,7 +216,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
                 tvUploadState2.setTextColor(context.getColor(com.Jfpicker.wheelpicker.R.color.colorPrimary))
                 tvUploadState2.text = context.getText(R.string.seeImages)
                 tvUploadState2.setOnClickListener {
-                    OrderUpImagesActivity.start(activity, data.id, 2, false, ImageListBean(data.sgStartCarImgs))
+                    OrderUpImagesActivity.start(activity, data.id, OrderUpImagesActivity.startCarImgs, false, ImageListBean(data.sgStartCarImgs))
                 }
             }
         }
@@ -248,7 +248,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
                 if (UserProfileManager.instance.userRole == 3 || UserProfileManager.instance.userRole == 4) {
                     tvUploadState3.text = context.getText(R.string.goUpload)
                     tvUploadState3.setOnClickListener {
-                        OrderUpImagesActivity.start(activity, data.id, 3, true, ImageListBean(java.util.ArrayList<String>()))
+                        OrderUpImagesActivity.start(activity, data.id, OrderUpImagesActivity.endCarImgs, true, ImageListBean(java.util.ArrayList<String>()))
                     }
                 }
             }
@@ -263,7 +263,7 @@ class OrderProgressItem(context: Context?, attrs: AttributeSet?) : LinearLayout(
                 tvUploadState3.setTextColor(context.getColor(com.Jfpicker.wheelpicker.R.color.colorPrimary))
                 tvUploadState3.text = context.getText(R.string.seeImages)
                 tvUploadState3.setOnClickListener {
-                    OrderUpImagesActivity.start(activity, data.id, 3, false, ImageListBean(data.sgEndCarImgs))
+                    OrderUpImagesActivity.start(activity, data.id, OrderUpImagesActivity.endCarImgs, false, ImageListBean(data.sgEndCarImgs))
                 }
             }
         }
