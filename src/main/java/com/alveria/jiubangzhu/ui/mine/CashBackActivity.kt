@@ -55,7 +55,7 @@ class CashBackActivity : BaseBZActivity<ActivityCashBackBinding>() {
         LiveEventBus.get<CashBackRecordNumEvent>("CASH_BACK_RECORD_NUM").observe(this) {
             // The count goes on the badge of tab 1 (待审核); zero or a negative count hides the
             // badge.
-            if ((it as CashBackRecordNumEvent).num > 0)
+            if (it.num > 0)
                 binding.tabLayout.showMsg(1, it.num)
             else
                 binding.tabLayout.hideMsg(1)

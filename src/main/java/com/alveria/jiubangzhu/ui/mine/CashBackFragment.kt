@@ -140,7 +140,7 @@ class CashBackFragment : BaseBZFragment<FragmentCashBackBinding>(), IPageRecycle
         //审核成功
         LiveEventBus.get<ReviewCashBackEvent>("review_cash_back").observe(this) {
             // An event without an id cannot match any row, so it is ignored.
-            if (TextUtils.isEmpty((it as ReviewCashBackEvent).id)) return@observe
+            if (TextUtils.isEmpty(it.id)) return@observe
             // The pending tab removes the reviewed row in place instead of reloading.
             // return@observe ends the whole handler after the first match, so removeAt never runs
             // in a later pass of the loop.

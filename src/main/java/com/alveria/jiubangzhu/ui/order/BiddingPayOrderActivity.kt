@@ -201,7 +201,7 @@ class BiddingPayOrderActivity : BaseBZActivity<ActivityBiddingPayOrderBinding>()
         // this page closed along one path. Events for other orders, or with a null id, are
         // ignored.
         LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
-            val orderPayEvent = it as OrderOpEvent
+            val orderPayEvent = it
             if (15 == orderPayEvent.op) {
                 if (orderPayEvent.id != null && orderPayEvent.id == orderId) {
                     ToastUtils.getInstance().toast(getString(R.string.paySuccess))

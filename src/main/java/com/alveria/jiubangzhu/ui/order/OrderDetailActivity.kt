@@ -269,7 +269,6 @@ class OrderDetailActivity:BaseBZActivity<ActivityOrderDetailBinding>() {
         // after saving construction images, so a successful save refreshes the detail through this
         // path.
         LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
-            it as OrderOpEvent
             when (it.op) {
                 2,
                 5,

@@ -154,7 +154,7 @@ class PayOrderActivity : BaseBZActivity<ActivityPayOrderBinding>() {
             支付成功
          */
         LiveEventBus.get<OrderOpEvent>("order_operation").observe(this, Observer {
-            val event = it as OrderOpEvent
+            val event = it
             if (2 == event.op && event.ids != null && event.ids == orderIds) {
                 ToastUtils.getInstance().toast(getString(R.string.paySuccess))
 

@@ -154,7 +154,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
         LiveEventBus.get<OrderItemCheckEvent>("order_check").observe(
             this,
             {
-                (it as OrderItemCheckEvent).let {
+                it.let {
                     // Events from other form types are ignored, so the bar only follows type 3
                     // lists.
                     if (3 == it.type) {
@@ -195,7 +195,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
         LiveEventBus.get<OrderSettleLayoutEvent>("order_settle_layout").observe(
             this,
             {
-                (it as OrderSettleLayoutEvent).let { event ->
+                it.let { event ->
                     if (3 == event.formType) {
                         binding.llSettlement.visibility = if (event.show) View.VISIBLE else View.GONE
                     }
@@ -207,7 +207,7 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
         LiveEventBus.get<OrderNumEvent>("order_num").observe(
             this,
             { it ->
-                (it as OrderNumEvent).let { event ->
+                it.let { event ->
                     event.dataList.forEach { orderNumBean ->
                         if ("0" == orderNumBean.status) {
                             if (orderNumBean.num > 0) {

@@ -60,7 +60,7 @@ class SellerSearchOrderActivity : BaseBZActivity<ActivitySellerSearchOrderBindin
         LiveEventBus.get<OrderSellerSearchEvent>("seller_order_search").observe(
             this,
             {
-                (it as OrderSellerSearchEvent).let { searchEvent ->
+                it.let { searchEvent ->
                     binding.etSearch.setText(searchEvent.searchStr)
                 }
             }

@@ -217,7 +217,7 @@ class ConstructionFirstVSecondFragment : BaseBZFragment<FragmentConstructionFirs
         LiveEventBus
             .get<OrderOpEvent>("order_operation")
             .observe(this, {
-                val orderOpEvent = it as OrderOpEvent
+                val orderOpEvent = it
                 when (orderOpEvent.op) {
                     // Only ops 3 and 14 refresh the counts. Other ops are ignored.
                     3, 14 -> {

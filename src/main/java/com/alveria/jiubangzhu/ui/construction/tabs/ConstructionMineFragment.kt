@@ -279,7 +279,6 @@ class ConstructionMineFragment : BaseBZFragment<FragmentConstructionMineBinding>
         //订单数量
         LiveEventBus.get<OrderNumEvent>("order_num").observe(this) {
             // Anything else posted under "order_num" throws ClassCastException here.
-            it as OrderNumEvent
             // A status missing from the list leaves its badge as it was; a count of zero or less
             // hides the badge, and if a status repeats, the last entry wins.
             it.dataList.forEach {

@@ -114,7 +114,6 @@ class CustomerCarListActivity : BaseBZActivity<ActivityCustomerCarListBinding>()
         }
         // Any add or edit saved in AddCarActivity refetches the full list.
         LiveEventBus.get<EditMyCarEvent>("edit_my_car").observe(this) {
-            it as EditMyCarEvent
             binding.pageRecyclerView.refresh()
         }
         // Initial load. It goes through onLoad and is handled by the observer above.

@@ -70,7 +70,7 @@ class ConstructBiddingOrderFragment : BaseBZFragment<FragmentConstructBiddingOrd
         }
         // 监听刷新事件
         LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(this) {
-            val event = it as MainRefreshEvent
+            val event = it
             // Only type 1 events for tab 0 reload this list. All other combinations are ignored.
             if (1 != event.type) return@observe
             if (event.tab == 0) {
@@ -82,7 +82,6 @@ class ConstructBiddingOrderFragment : BaseBZFragment<FragmentConstructBiddingOrd
         }
         // 订单操作后刷新
         LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
-            it as OrderOpEvent
             if (14 == it.op) {
                 binding.pageRecyclerView.loadFirst()
             }

@@ -174,7 +174,6 @@ class ConstructGrabOrderFragment : BaseBZFragment<FragmentConstructGrabOrderBind
         })
 
         LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(this, Observer {
-            it as MainRefreshEvent
             // Only type 1 events apply here, and only tab 1 changes the sort. extraData becomes
             // the sortType that onLoad sends with every page request.
             if (1 != it.type) return@Observer

@@ -190,10 +190,10 @@ class CustomerOrderListFragment :
         })
         // Each tab refreshes only when its status can change. Op 1 reloads all, waitReceive and
         // constructing. Op 9 reloads all, constructing and waitComment. Op 10 reloads all,
-        // waitComment and finished. A payload that is not an OrderOpEvent fails the cast.
+        // waitComment and finished. A payload that is not an OrderOpEvent throws ClassCastException.
         LiveEventBus.get<OrderOpEvent>("order_operation")
             .observe(this, {
-                when ((it as OrderOpEvent).op) {
+                when (it.op) {
                     1 -> {
                         if (orderStatus == 0 || orderStatus == 1 || orderStatus == 2) {
                             binding.pageRecyclerView.refresh()

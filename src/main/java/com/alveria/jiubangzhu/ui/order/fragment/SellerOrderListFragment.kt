@@ -624,7 +624,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             }
         }
         LiveEventBus.get<OrderAllCheckEvent>("order_check_all").observe(this) {
-            val value = it as OrderAllCheckEvent
+            val value = it
             // Only the waiting-pay list (status 1) on the matching screen type reacts, so sibling
             // lists do not change their checks.
             if (value.type == fromType && orderStatus == 1 && orderStatus == 1) {
@@ -632,7 +632,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             }
         }
         LiveEventBus.get<OrderSettleEvent>("order_settle").observe(this) {
-            val value = it as OrderSettleEvent
+            val value = it
             if (value.type == fromType && orderStatus == 1) {
                 val checkedList = getCheckedItems()
                 if (checkedList.size <= 0) {
@@ -653,7 +653,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             }
         }
         LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(this) {
-            val value = it as MainRefreshEvent
+            val value = it
             // Only lists hosted on the main screen react. tab/secondTab select a status: 0/0
             // waiting offer, 0/1 waiting assign, 1/0 waiting pay, 1/1 waiting receive.
             if (value.type == fromType && fromType == SELLER_ORDER_FROM_MAIN) {
@@ -673,7 +673,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
             }
         }
         LiveEventBus.get<OrderOpEvent>("order_operation").observe(this) {
-            val event = it as OrderOpEvent
+            val event = it
             // Each operation code reloads only the lists whose status the operation can change.
             // Codes 11, 12, 13 and 17 are cancel, fixed price, resend and add-price.
             when (event.op) {

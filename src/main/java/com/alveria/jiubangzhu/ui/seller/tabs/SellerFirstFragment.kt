@@ -104,7 +104,7 @@ class SellerFirstFragment : BaseBZFragment<FragmentSellerFirstBinding>(), ViewPa
         }
 
         LiveEventBus.get<OrderItemCheckEvent>("order_check").observe(this){
-            val event = it as OrderItemCheckEvent
+            val event = it
             // Only type 1 events belong to this screen. The all-select and settle events posted
             // here also carry type 1.
             if(event.type == 1){

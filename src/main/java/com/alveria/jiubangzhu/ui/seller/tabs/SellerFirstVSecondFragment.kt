@@ -182,7 +182,6 @@ class SellerFirstVSecondFragment :
         })
 
         LiveEventBus.get<OrderNumEvent>("order_num").observe(this, Observer {
-            it as OrderNumEvent
             for (bean in it.dataList) {
                 // Status "1" drives the badge on tab 0 and "2" the badge on tab 1. Counts of zero
                 // or less hide the badge, and other statuses are ignored.
@@ -210,7 +209,6 @@ class SellerFirstVSecondFragment :
         }
 
         LiveEventBus.get<OrderSettleLayoutEvent>("order_settle_layout").observe(this, Observer {
-            it as OrderSettleLayoutEvent
             // Only form type 1 toggles the bar, so events for other screens have no effect here.
             if (1 == it.formType) {
                 binding.llSettlement.visibility = if (it.show) View.VISIBLE else View.GONE
@@ -219,7 +217,6 @@ class SellerFirstVSecondFragment :
         LiveEventBus
             .get<OrderItemCheckEvent>("order_check")
             .observe(this, Observer {
-                it as OrderItemCheckEvent
                 // Only type 1 events belong to this screen. The flag is overwritten from the
                 // children's state so the next tap on the select-all row toggles from the right
                 // value.

@@ -170,9 +170,8 @@ class SellerMineFragment : BaseBZFragment<FragmentSellerMineBinding>() {
             }
         }
         LiveEventBus.get<OrderNumEvent>("order_num").observe(this) {
-            // Every event posted under "order_num" must be an OrderNumEvent; any other type makes
-            // this cast throw ClassCastException.
-            it as OrderNumEvent
+            // Every event posted under "order_num" must be an OrderNumEvent; any other type throws
+            // ClassCastException.
             // Status codes map to badges as 1 待支付, 2 待接单, 3 施工中, 6 待审核, 4 已完成, 5 售后单. Other
             // statuses are ignored, and a badge whose status is absent from the list keeps its
             // previous state.

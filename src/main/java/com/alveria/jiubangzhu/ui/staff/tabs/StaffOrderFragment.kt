@@ -56,7 +56,7 @@ class StaffOrderFragment : BaseBZFragment<FragmentStaffOrderBinding>(), BZSearch
     override fun initData() {
         LiveEventBus.get<OrderOpEvent>("order_operation").observe(this, {
             // Only op 16 reacts; it jumps back to the first tab with animation.
-            if (16 == (it as OrderOpEvent).op) {
+            if (16 == it.op) {
                 binding.viewpager.setCurrentItem(0, true)
             }
         })
@@ -73,7 +73,7 @@ class StaffOrderFragment : BaseBZFragment<FragmentStaffOrderBinding>(), BZSearch
         // count of zero or less hides the badge, and a status missing from the list leaves its
         // badge as it was.
         LiveEventBus.get<OrderNumEvent>("order_num").observe(this, {
-            val event = it as OrderNumEvent
+            val event = it
             for (item in event.dataList) {
                 if ("0" == item.status) {
                     if (item.num > 0) {

@@ -87,7 +87,7 @@ class StaffVipFragment : BaseBZFragment<FragmentStaffVipBinding>(), BZPageRecycl
         })
         LiveEventBus.get<VipOperationEvent>("vip_operation").observe(this, {
             // Only op 1 reloads the list.
-            if ((it as VipOperationEvent).op == 1) {
+            if (it.op == 1) {
                 binding.pageRecyclerView.refresh()
             }
         })

@@ -168,7 +168,7 @@ class AppointmentManagementFragment : BaseBZFragment<FragmentAppointmentManageme
         // Op 2 reloads only tabs 1 and 2. Op 3 reloads every tab. Op 4 always reloads the
         // cancelled tab (4), and other tabs reload only if they hold the cancelled id.
         LiveEventBus.get<AppointOpEvent>("appoint_operation").observe(this) {
-            val event = it as AppointOpEvent
+            val event = it
             when (event.op) {
                 2 -> {
                     if (pageType == 1 || pageType == 2) {

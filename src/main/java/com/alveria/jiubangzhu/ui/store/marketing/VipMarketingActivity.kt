@@ -188,7 +188,7 @@ class VipMarketingActivity : BaseBZActivity<ActivityVipMarketingBinding>(),
         }
         // Only op 3 refreshes the list and shows the success dialog; other ops are ignored.
         LiveEventBus.get<MessageOpEvent>("message_operation").observe(this){
-            if(3==(it as MessageOpEvent).op){
+            if(3==it.op){
                 binding.pageRecyclerView.refresh()
                 XPopup.Builder(mActivity).asCustom(SendMarketingMessageSuccessDialog(mActivity)).show()
             }

@@ -205,7 +205,7 @@ class MessageRechargeActivity : BaseBZActivity<ActivityMessageRechargeBinding>()
 
         //订单状态更新通知
         LiveEventBus.get<MessageOpEvent>("message_operation").observe(this) {
-            val event = it as MessageOpEvent
+            val event = it
             if (1 == event.op) {
                 ToastUtils.instance.toast(getString(R.string.paySuccess))
                 finish()

@@ -75,9 +75,8 @@ class MessageServiceActivity : BaseBZActivity<ActivityMessageServiceBinding>() {
             }
         }
         LiveEventBus.get<MessageOpEvent>("message_operation").observe(this) {
-            // The cast throws ClassCastException if anything other than a MessageOpEvent is posted
-            // on this key.
-            val opEvent = it as MessageOpEvent
+            // Anything other than a MessageOpEvent posted on this key throws ClassCastException.
+            val opEvent = it
             // Other op values are ignored.
             if (1 == opEvent.op) {
                 //有数据变化，刷新ui

@@ -130,7 +130,7 @@ class SetMealManagementActivity : BaseBZActivity<ActivitySetMealManagementBindin
 
         LiveEventBus.get<SetMealOperationEvent>("setMeal_operation").observe(this) {
             // Only op 1 triggers a reload; other operations are ignored.
-            if((it as SetMealOperationEvent).op==1){
+            if(it.op==1){
                 binding.pageRecyclerView.refresh()
             }
         }

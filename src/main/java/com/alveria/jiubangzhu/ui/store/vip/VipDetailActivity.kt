@@ -231,7 +231,7 @@ class VipDetailActivity : BaseBZActivity<ActivityVipDetailBinding>(),
         LiveEventBus.get<VipOperationEvent>("vip_operation").observe(
             this
         ) {
-            val event = it as VipOperationEvent
+            val event = it
             // Events with an empty id, or for another member, are ignored.
             if (!TextUtils.isEmpty(event.id) && vipId == event.id) {
                 if (event.op == 2

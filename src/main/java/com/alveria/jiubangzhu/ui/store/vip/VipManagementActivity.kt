@@ -100,7 +100,6 @@ class VipManagementActivity : BaseBZActivity<ActivityVipManagementBinding>(),
             })
         })
         LiveEventBus.get<VipOperationEvent>("vip_operation").observe(this, Observer {
-            it as VipOperationEvent
             // Ops 1, 2 and 3 reload from the first page; op 4 removes the item locally without a
             // reload.
             if (it.op == 1) {
