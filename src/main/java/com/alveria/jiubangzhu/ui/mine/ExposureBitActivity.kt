@@ -251,7 +251,7 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
                 WeiXinUtils.weiXinPay(
                     weiXinApi,
                     it.result as WeiXinPayInfoBean?,
-                    PayTagBean(6, null)
+                    PayTagBean(PayTagBean.pay_tag_exposure_bit, null)
                 )
             }
         }

@@ -165,8 +165,8 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
         viewModel.rechargeLiveData.observe(this) {
             handleData(it, "支付信息错误") {
                 ToastUtils.instance.toast(getString(R.string.transferPaying))
-                // The tag passes 1 for a wallet recharge; the deposit flow passes 2.
-                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(1, null))
+                // The tag is pay_tag_recharge for a wallet recharge; the deposit flow passes pay_tag_bond_recharge.
+                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(PayTagBean.pay_tag_recharge, null))
             }
         }
 
@@ -193,7 +193,7 @@ class RechargeActivity : BaseBZActivity<ActivityRechargeBinding>(), TextWatcher 
         viewModel.marginOrderLiveData.observe(this) {
             handleData(it, "支付信息错误") {
                 ToastUtils.instance.toast(getString(R.string.transferPaying))
-                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(2, null))
+                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(PayTagBean.pay_tag_bond_recharge, null))
             }
         }
 

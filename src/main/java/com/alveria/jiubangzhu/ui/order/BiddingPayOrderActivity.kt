@@ -219,7 +219,7 @@ class BiddingPayOrderActivity : BaseBZActivity<ActivityBiddingPayOrderBinding>()
                 ToastUtils.getInstance().toast(getString(R.string.transferPaying))
                 // orderId goes into the WeChat pay tag so the payment can be tied back to this
                 // order.
-                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(5, orderId))
+                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(PayTagBean.pay_tag_order_bidding_pay, orderId))
             }
         }
 

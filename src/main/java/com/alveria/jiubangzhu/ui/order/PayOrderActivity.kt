@@ -175,7 +175,7 @@ class PayOrderActivity : BaseBZActivity<ActivityPayOrderBinding>() {
         orderViewModel.payOrderLiveData.observe(this, Observer {
             handleData(it,"支付信息错误"){
                 ToastUtils.getInstance().toast(getString(R.string.transferPaying))
-                WeiXinUtils.weiXinPay(api,it.result,PayTagBean(3,orderIds))
+                WeiXinUtils.weiXinPay(api,it.result,PayTagBean(PayTagBean.pay_tag_order_pay,orderIds))
             }
         })
 

@@ -559,7 +559,7 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
                 // Set before leaving for the external payment app, so onResume on return asks for
                 // the pay status once.
                 needCheckAddPrice = true
-                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(4, null))
+                WeiXinUtils.weiXinPay(api, it.result, PayTagBean(PayTagBean.pay_tag_order_add_price, null))
             })
         }
         orderViewModel.alipayOrderAddPriceLiveData.observe(this) {

@@ -175,7 +175,7 @@ class MessageRechargeActivity : BaseBZActivity<ActivityMessageRechargeBinding>()
                     WeiXinUtils.weiXinPay(
                         api,
                         it.result,
-                        PayTagBean(7, null)
+                        PayTagBean(PayTagBean.pay_tag_message, null)
                     )
                 }
             }

@@ -174,7 +174,7 @@ class BuyStoreVipActivity : BaseBZActivity<ActivityBuyStoreVipBinding>() {
         storeViewModel.storeSystemOrderLiveData.observe(this, Observer {
             handleData(it, "支付信息错误") {
                 ToastUtils.getInstance().toast(getString(R.string.transferPaying))
-                WeiXinUtils.weiXinPay(weiXinApi, it.result, PayTagBean(8, null))
+                WeiXinUtils.weiXinPay(weiXinApi, it.result, PayTagBean(PayTagBean.pay_tag_store_vip, null))
             }
         })
         //支付宝支付
