@@ -190,7 +190,7 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
 
         storeViewModel.getMyExposureLiveData.observe(this) {
             handleDataLoadSir(it, getString(R.string.getDataFail)) {
-                val bean = it.result as MyExposureBean
+                val bean = it.result!!
 
                 binding.tvTodayUseNum.text = bean.exposureToday
                 binding.tvRemainingNum.text = bean.exposureTotal
@@ -227,7 +227,7 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
         // string, both for that order number.
         storeViewModel.createExposureOrderLiveData.observe(this) {
             handleData(it, getString(R.string.createPayOrderFail)) {
-                val bean = it.result as CreatePayOrderBean
+                val bean = it.result!!
 
                 // Keeping payNum is what enables the status query in onResume. The price is stored
                 // alongside it.
@@ -250,7 +250,7 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
                     .toast(getString(R.string.transferPaying))
                 WeiXinUtils.weiXinPay(
                     weiXinApi,
-                    it.result as WeiXinPayInfoBean?,
+                    it.result,
                     PayTagBean(PayTagBean.pay_tag_exposure_bit, null)
                 )
             }
@@ -260,7 +260,7 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
             handleData(it, "支付信息错误") {
                 ToastUtils.getInstance()
                     .toast(getString(R.string.transferPaying))
-                AlipayUtils.pay(this, it.result as String?, aliPayHandler)
+                AlipayUtils.pay(this, it.result, aliPayHandler)
             }
         }
 
@@ -274,7 +274,7 @@ class ExposureBitActivity : BaseBZActivity<ActivityExposureBitBinding>() {
 
         storeViewModel.payStatusLiveData.observe(this) {
             handleDataSuccess(it) {
-                val bean = it.result as PayStatusBean
+                val bean = it.result!!
                 if (2 == bean.payStatus) {
                     LiveEventBus.get<PayExposureBitEvent>("pay_exposure_bit").post(PayExposureBitEvent(null))
                 }

@@ -193,7 +193,7 @@ class SubSellerSettlementActivity : BaseBZActivity<ActivitySubSellerSettlementBi
             // The example images are not used on this page. They are stored in UserProfileManager.
             handleDataSuccess(it) {
                 UserProfileManager.getInstance()
-                    .setSettleInImagesExample(it.result as SettleInImagesExampleBean)
+                    .setSettleInImagesExample(it.result!!)
             }
         }
         // Status 0 has no saved application, so nothing is fetched and no LoadSir wrapper is

@@ -177,7 +177,7 @@ class ConstructionFirstFragment :
                     .setIsRemindGrab(isRemindGrab.toString())
                 // Status 1 and 2 are failures, and 2 means the bond is unpaid. Status 3 is
                 // success. Any other value shows the server's msg.
-                when ((it.result as GrabOrderResultBean).status) {
+                when (it.result!!.status) {
                     1 -> { // 抢单失败
                         XPopup.Builder(_mActivity).asCustom(
                             GrabOrderErrorDialog(
@@ -228,7 +228,7 @@ class ConstructionFirstFragment :
                             GrabOrderErrorDialog(
                                 _mActivity,
                                 "抢单失败",
-                                (it.result as GrabOrderResultBean).msg
+                                it.result!!.msg
                             )
                         ).show()
                     }
@@ -247,7 +247,7 @@ class ConstructionFirstFragment :
         orderViewModel.isAdequateLiveData.observe(this) {
             handleDataSuccess(it) {
                 // 0 means the bond is too low. Every other value needs nothing.
-                when ((it.result as MarginIsAdequateBean).isAdequate) {
+                when (it.result!!.isAdequate) {
                     0 -> { // 保证金不足，需要缴纳
                         XPopup.Builder(_mActivity).asCustom(
                             NeedPayBondDialog(

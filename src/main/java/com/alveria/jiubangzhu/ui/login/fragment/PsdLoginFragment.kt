@@ -82,7 +82,7 @@ class PsdLoginFragment : BaseBZFragment<FragmentPsdLoginBinding>() {
                 var userManager = UserProfileManager.getInstance()
                 // Login is step one of two. The token is stored first, then basic info is
                 // requested, and MainActivity opens only when that call succeeds.
-                userManager.saveUserInfo(it.result as UserTokenBean)
+                userManager.saveUserInfo(it.result!!)
 
                 viewModel.getBasicInfo()
             }
@@ -96,7 +96,7 @@ class PsdLoginFragment : BaseBZFragment<FragmentPsdLoginBinding>() {
                 ToastUtils.getInstance().toast(getString(R.string.loginSuccess))
 
                 var userManager = UserProfileManager.getInstance()
-                userManager.setBasicInfo(it.result as BasicInfoBean)
+                userManager.setBasicInfo(it.result!!)
 
                 // The basic info is stored before MainActivity starts.
                 MainActivity.start(_mActivity)

@@ -85,9 +85,8 @@ class VerificationCodeFragment: BaseBZFragment<FragmentVerificationCodeBinding>(
             loginLiveData.observe(this@VerificationCodeFragment) {
                 handleData(it, getString(R.string.loginFail)) {
                     // Login is a two-step chain: the token is saved, then basic info is fetched.
-                    // Only that second success opens MainActivity. The cast throws if result holds
-                    // another type.
-                    UserProfileManager.getInstance().saveUserInfo(it.result as UserTokenBean)
+                    // Only that second success opens MainActivity. A success without a result throws.
+                    UserProfileManager.getInstance().saveUserInfo(it.result!!)
                     viewModel.getBasicInfo()
                 }
             }
@@ -95,7 +94,7 @@ class VerificationCodeFragment: BaseBZFragment<FragmentVerificationCodeBinding>(
             basicInfoLiveData.observe(this@VerificationCodeFragment){
                 handleData(it,getString(R.string.loginFail)){
                     ToastUtils.getInstance().toast(getString(R.string.loginSuccess))
-                    UserProfileManager.getInstance().setBasicInfo(it.result as BasicInfoBean)
+                    UserProfileManager.getInstance().setBasicInfo(it.result!!)
                     MainActivity.start(_mActivity)
                 }
             }

@@ -536,14 +536,14 @@ class SellerOrderListFragment : BaseBZFragment<FragmentSellerOrderListBinding>()
         orderViewModel.balancePayAddPriceLiveData.observe(this) {
             handleData(it, getString(R.string.addPriceError), {
                 // The pay number is kept for the success screen shown when op 17 comes back.
-                lastAddPayNum = (it.result as OrderPayNumBean).payNum
+                lastAddPayNum = it.result!!.payNum
                 LiveEventBus.get<OrderOpEvent>("order_operation")
                     .post(OrderOpEvent(lastAddOrderId, null, 17))
             })
         }
         orderViewModel.createAddPriceLiveData.observe(this) {
             handleData(it, "支付信息错误", {
-                lastAddPayNum = (it.result as OrderPayNumBean).payNum
+                lastAddPayNum = it.result!!.payNum
                 if (2 == lastAddOrderPayType) {
                     showLoading()
                     orderViewModel.orderAddPrice(it.result!!.payNum)
