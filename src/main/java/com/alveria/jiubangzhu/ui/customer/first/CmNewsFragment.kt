@@ -40,8 +40,7 @@ class CmNewsFragment : BaseBZFragment<FragmentCmNewsBinding>() {
     companion object {
         const val main_refresh_user = 30
         fun newInstance(): CmNewsFragment {
-            val fragment = CmNewsFragment()
-            return fragment
+            return CmNewsFragment()
         }
     }
 

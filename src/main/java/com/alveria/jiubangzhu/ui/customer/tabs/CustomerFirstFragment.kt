@@ -1,5 +1,6 @@
 package com.alveria.jiubangzhu.ui.customer.tabs
 
+import com.alveria.jiubangzhu.ui.customer.first.CmNewsFragment
 import com.alveria.jiubangzhu.R
 import com.alveria.jiubangzhu.databinding.FragmentCustomerFirstBinding
 import com.alveria.jiubangzhu.event.MainRefreshEvent
@@ -33,11 +34,10 @@ class CustomerFirstFragment : BaseBZFragment<FragmentCustomerFirstBinding>() {
         //监听；主页刷新消息
         LiveEventBus.get<MainRefreshEvent>("main_refresh").observe(
             this
-        ) { event: Any? ->
-            val refreshEvent: MainRefreshEvent = event as MainRefreshEvent
-            // Only type 30 switches to the VIP store. Nothing here switches back to the first
-            // fragment.
-            if (30 == refreshEvent.type) {
+        ) { refreshEvent ->
+            // Only main_refresh_user switches to the VIP store. Nothing here switches back to the
+            // first fragment.
+            if (CmNewsFragment.main_refresh_user == refreshEvent.type) {
                 showHideFragment(fragments[1])
             }
         }

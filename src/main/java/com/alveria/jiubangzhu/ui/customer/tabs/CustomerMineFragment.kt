@@ -264,11 +264,10 @@ class CustomerMineFragment : BaseBZFragment<FragmentCustomerMineBinding>() {
             }
         })
         // 监听订单数量
-        LiveEventBus.get<Any>("order_num")
-            .observe(this, Observer<Any?> {
-                // Anything posted on "order_num" must be an OrderNumEvent, or this cast throws.
-                val orderNumEvent = it as OrderNumEvent
-                val list = orderNumEvent.dataList
+        LiveEventBus.get<OrderNumEvent>("order_num")
+            .observe(this, Observer {
+                // Anything posted on "order_num" must be an OrderNumEvent, or this throws.
+                val list = it.dataList
                 // Statuses "1".."5" match the tab indexes passed to CustomerAllOrderActivity
                 // above. A status missing from the list leaves its badge as it was, and a count of
                 // 0 or less hides the badge.

@@ -79,8 +79,7 @@ class CustomerOrderFragment : BaseBZFragment<FragmentCustomerOrderBinding>(),
             })
         LiveEventBus.get<OrderNumEvent>("order_num").observe(
             this
-        ) { event: Any? ->
-            val orderNumEvent: OrderNumEvent = event as OrderNumEvent
+        ) { orderNumEvent ->
             // Unknown statuses are ignored, and the cancelled tab (index 6) never gets a badge. A
             // count of 0 or less hides the badge. A repeated status overwrites the earlier one.
             for (bean in orderNumEvent.dataList) {
