@@ -194,11 +194,9 @@ class SellAllOrderListActivity : BaseBZActivity<ActivitySellAllOrderListBinding>
         )
         LiveEventBus.get<OrderSettleLayoutEvent>("order_settle_layout").observe(
             this,
-            {
-                it.let { event ->
-                    if (3 == event.formType) {
-                        binding.llSettlement.visibility = if (event.show) View.VISIBLE else View.GONE
-                    }
+            { event ->
+                if (3 == event.formType) {
+                    binding.llSettlement.visibility = if (event.show) View.VISIBLE else View.GONE
                 }
             }
         )

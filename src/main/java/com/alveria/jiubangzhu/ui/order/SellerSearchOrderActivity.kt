@@ -59,10 +59,8 @@ class SellerSearchOrderActivity : BaseBZActivity<ActivitySellerSearchOrderBindin
 
         LiveEventBus.get<OrderSellerSearchEvent>("seller_order_search").observe(
             this,
-            {
-                it.let { searchEvent ->
-                    binding.etSearch.setText(searchEvent.searchStr)
-                }
+            { searchEvent ->
+                binding.etSearch.setText(searchEvent.searchStr)
             }
         )
     }
