@@ -2,7 +2,6 @@ package com.alveria.jiubangzhu.manager.orderstate
 
 import android.text.TextUtils
 import android.view.View
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.Jfpicker.wheelpicker.R
 import com.bumptech.glide.Glide
@@ -15,6 +14,7 @@ import com.alveria.lib_common.picture.PictureSelectParams
 import com.alveria.lib_common.picture.PictureSelectUtils
 import com.alveria.lib_common.utils.GlideUtils
 import com.alveria.lib_common.utils.OssUtils
+import com.alveria.lib_common.utils.ToastUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
 
@@ -96,24 +96,14 @@ class ConstructFinishedState(
                         // On failure the praise image is cleared, the listener is told it is empty,
                         // the upload placeholder is restored and an error is shown.
                         override fun fail() {
-                            userPraisePath = ""
-                            binding.ivDelUserPraise.visibility = View.GONE
-                            listener.chooseScreenshot(screenShotPath, "")
-                            Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
-                            Toast.makeText(context, "图片上传失败", Toast.LENGTH_SHORT).show()
+                            clearUserPraise()
+                            ToastUtils.getInstance().toast("图片上传失败")
                         }
                     })
                 }
             }
 
-            // Deleting clears the stored path, tells the listener the praise image is empty and
-            // restores the upload placeholder.
-            binding.ivDelUserPraise.setOnClickListener {
-                userPraisePath = ""
-                binding.ivDelUserPraise.visibility = View.GONE
-                listener.chooseScreenshot(screenShotPath, "")
-                Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
-            }
+            binding.ivDelUserPraise.setOnClickListener { clearUserPraise() }
 
             binding.tvSaveScreenshot.setOnClickListener {
                 // Fires whether or not a praise image has been chosen.
@@ -223,5 +213,16 @@ class ConstructFinishedState(
         binding.tvCancelOrderHasPay.visibility = View.GONE
         binding.tvConfirmConstructFinish.visibility = View.GONE
         binding.tvComment.visibility = View.GONE
+    }
+
+    /**
+     * Clears the praise picture: the stored path, its delete button, the listener's praise slot
+     * (an empty string) and the preview, which shows the upload placeholder again.
+     */
+    private fun clearUserPraise() {
+        userPraisePath = ""
+        binding.ivDelUserPraise.visibility = View.GONE
+        listener.chooseScreenshot(screenShotPath, "")
+        Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
     }
 }

@@ -93,24 +93,14 @@ class ConstructSettleState constructor(
                         }
 
                         override fun fail() {
-                            userPraisePath = ""
-                            binding.ivDelUserPraise.visibility = View.GONE
-                            listener.chooseScreenshot(screenShotPath, "")
-                            Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
+                            clearUserPraise()
                         }
 
                     })
 
                 }
             }
-            binding.ivDelUserPraise.setOnClickListener {
-                userPraisePath = ""
-                binding.ivDelUserPraise.visibility = View.GONE
-                // An empty string tells the listener the praise image was removed. The upload
-                // placeholder is then restored.
-                listener.chooseScreenshot(screenShotPath, "")
-                Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
-            }
+            binding.ivDelUserPraise.setOnClickListener { clearUserPraise() }
             binding.tvSaveScreenshot.setOnClickListener { listener.upload() }
         } else {
             userPraisePath = data.evaluationMap
@@ -205,4 +195,14 @@ class ConstructSettleState constructor(
         binding.tvComment.visibility = View.GONE
     }
 
+    /**
+     * Clears the praise picture: the stored path, its delete button, the listener's praise slot
+     * (an empty string) and the preview, which shows the upload placeholder again.
+     */
+    private fun clearUserPraise() {
+        userPraisePath = ""
+        binding.ivDelUserPraise.visibility = View.GONE
+        listener.chooseScreenshot(screenShotPath, "")
+        Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
+    }
 }

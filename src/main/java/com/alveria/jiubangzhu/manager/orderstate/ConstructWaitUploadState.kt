@@ -2,7 +2,6 @@ package com.alveria.jiubangzhu.manager.orderstate
 
 import android.text.TextUtils
 import android.view.View
-import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.Jfpicker.wheelpicker.R
@@ -16,6 +15,7 @@ import com.alveria.lib_common.picture.PictureSelectParams
 import com.alveria.lib_common.picture.PictureSelectUtils
 import com.alveria.lib_common.utils.GlideUtils
 import com.alveria.lib_common.utils.OssUtils
+import com.alveria.lib_common.utils.ToastUtils
 import com.alveria.lib_common.utils.StringUtils
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.util.SmartGlideImageLoader
@@ -104,24 +104,13 @@ class ConstructWaitUploadState(
                             }
 
                             override fun fail() {
-                                screenShotPath = ""
-                                ivDelScreenshot.visibility = View.GONE
-                                listener.chooseScreenshot("", userPraisePath)
-                                Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(ivScreenshot)
-                                Toast.makeText(context, "截图上传失败，请重新选择", Toast.LENGTH_SHORT).show()
+                                clearScreenshot()
+                                ToastUtils.getInstance().toast("截图上传失败，请重新选择")
                             }
                         })
                     }
                 }
-                ivDelScreenshot.setOnClickListener {
-                    screenShotPath = ""
-                    ivDelScreenshot.visibility = View.GONE
-                    // An empty string tells the listener the screenshot slot is cleared, while the
-                    // praise path is kept.
-                    listener.chooseScreenshot("", userPraisePath)
-                    // Restores the upload placeholder after the picked image is removed.
-                    Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(ivScreenshot)
-                }
+                ivDelScreenshot.setOnClickListener { clearScreenshot() }
                 tvSaveScreenshot.setOnClickListener {
                     listener.upload()
                 }
@@ -156,22 +145,13 @@ class ConstructWaitUploadState(
                             }
 
                             override fun fail() {
-                                userPraisePath = ""
-                                ivDelUserPraise.visibility = View.GONE
-                                listener.chooseScreenshot(screenShotPath, "")
-                                Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(ivUserPraise)
-                                Toast.makeText(context, "好评截图上传失败，请重新选择", Toast.LENGTH_SHORT).show()
+                                clearUserPraise()
+                                ToastUtils.getInstance().toast("好评截图上传失败，请重新选择")
                             }
                         })
                     }
                 }
-                ivDelUserPraise.setOnClickListener {
-                    userPraisePath = ""
-                    ivDelUserPraise.visibility = View.GONE
-                    // An empty string clears the praise slot, while the screenshot path is kept.
-                    listener.chooseScreenshot(screenShotPath, "")
-                    Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(ivUserPraise)
-                }
+                ivDelUserPraise.setOnClickListener { clearUserPraise() }
                 tvSaveScreenshot.setOnClickListener {
                     listener.upload()
                 }
@@ -269,5 +249,28 @@ class ConstructWaitUploadState(
             tvConfirmConstructFinish.visibility = View.GONE
             tvComment.visibility = View.GONE
         }
+    }
+
+    /**
+     * Clears the receipt screenshot: the stored path, its delete button, the listener's screenshot
+     * slot (an empty string, the praise path kept) and the preview, which shows the upload
+     * placeholder again.
+     */
+    private fun clearScreenshot() {
+        screenShotPath = ""
+        binding.ivDelScreenshot.visibility = View.GONE
+        listener.chooseScreenshot("", userPraisePath)
+        Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivScreenshot)
+    }
+
+    /**
+     * Clears the praise picture: the stored path, its delete button, the listener's praise slot
+     * (an empty string) and the preview, which shows the upload placeholder again.
+     */
+    private fun clearUserPraise() {
+        userPraisePath = ""
+        binding.ivDelUserPraise.visibility = View.GONE
+        listener.chooseScreenshot(screenShotPath, "")
+        Glide.with(context).load(com.alveria.jiubangzhu.R.drawable.sgd_upload).into(binding.ivUserPraise)
     }
 }
