@@ -65,10 +65,8 @@ class PersonalInfoActivity : BaseBZActivity<ActivityPersonalInfoBinding>() {
                         }
 
                         override fun fail() {
-                            runOnUiThread {
-                                GlideUtils.loadCircle(mActivity, imagePath, binding.ivHeadImage)
-                                ToastUtils.getInstance().toast("头像上传失败！")
-                            }
+                            GlideUtils.loadCircle(mActivity, imagePath, binding.ivHeadImage)
+                            ToastUtils.getInstance().toast("头像上传失败！")
                         }
                     })
                 }

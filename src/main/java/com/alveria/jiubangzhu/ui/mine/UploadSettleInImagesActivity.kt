@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Checkable
-import android.widget.Toast
 
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.lifecycle.ViewModelProvider
@@ -21,6 +20,7 @@ import com.alveria.lib_common.net.DataState
 import com.alveria.lib_common.picture.ISelectImageResult
 import com.alveria.lib_common.picture.PictureSelectParams
 import com.alveria.lib_common.picture.PictureSelectUtils
+import com.alveria.lib_common.utils.ToastUtils
 import com.alveria.lib_common.utils.OssUtils
 import com.alveria.lib_common.utils.getLastClickTime
 import com.alveria.lib_common.utils.setLastClickTime
@@ -107,10 +107,7 @@ class UploadSettleInImagesActivity :
                                                 }
 
                                                 override fun fail() {
-                                                    runOnUiThread {
-                                                        Toast.makeText(this@UploadSettleInImagesActivity, "图片上传失败，请重试", Toast.LENGTH_SHORT).show()
-                                                    }
-
+                                                    ToastUtils.getInstance().toast("图片上传失败，请重试")
                                                 }
 
                                             })

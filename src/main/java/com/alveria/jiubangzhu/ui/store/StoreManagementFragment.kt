@@ -174,10 +174,8 @@ class StoreManagementFragment : BaseBZFragment<FragmentStoreManagementBinding>()
                             }
 
                             override fun fail() {
-                                _mActivity.runOnUiThread {
-                                    ImageUtils.delAlbumImage(_mActivity, toDelImagePath)
-                                    ToastUtils.getInstance().toast(getString(R.string.actionFail))
-                                }
+                                ImageUtils.delAlbumImage(_mActivity, toDelImagePath)
+                                ToastUtils.getInstance().toast(getString(R.string.actionFail))
                             }
                         })
                     }

@@ -120,10 +120,8 @@ class StaffFirstFragment : BaseBZFragment<FragmentStaffFirstBinding>(), BZPageRe
                                         }
 
                                         override fun fail() {
-                                            _mActivity.runOnUiThread {
-                                                ImageUtils.delAlbumImage(_mActivity, toDelImagePath)
-                                                ToastUtils.getInstance().toast(getString(R.string.actionFail))
-                                            }
+                                            ImageUtils.delAlbumImage(_mActivity, toDelImagePath)
+                                            ToastUtils.getInstance().toast(getString(R.string.actionFail))
                                         }
                                     })
                             }
