@@ -244,9 +244,6 @@ class ConstructBiddingOrderDetailActivity :
                             } else {
                                 binding.tvContent.text = "报价前请务必了解订单需求"
                                 //倒计时
-                                if (countDown != null) {
-                                    countDown!!.stop()
-                                }
                                 // Only reached when compareTwoDate does not report now as after
                                 // endTime, so the duration is measured from the same moment to the
                                 // deadline.
