@@ -146,7 +146,8 @@ class AccountJobsTest : JobTest() {
     @Test
     fun j07_changePasswordFromTheProfile() {
         tab<ConstructionMineFragment>("13800000003").click(R.id.llUserInfo)
-        opened<PersonalInfoActivity>().findViewById<View>(R.id.llForgetPsd).performClick()
+        val info = opened<PersonalInfoActivity>()
+        info.findViewById<View>(R.id.llForgetPsd).performClick()
         val screen = opened<ForgetPsdActivity>()
         val form = screen.shown<ForgetPsdFragment>()
         // The code goes to the user's own number, which can't be changed here.
@@ -165,6 +166,9 @@ class AccountJobsTest : JobTest() {
         until { screen.isFinishing }
         // The code's own toast may come later: it was read from the server's log.
         assertTrue(ShadowToast.showedToast(app.getString(R.string.changeSuccess)))
+        // Opened without a number, the form takes one typed in.
+        ForgetPsdActivity.startFinish(info)
+        assertTrue(opened<ForgetPsdActivity>().shown<ForgetPsdFragment>().findViewById<View>(R.id.etPhone).isEnabled)
         // The new password logs in.
         signIn("13800000003", "654321")
     }

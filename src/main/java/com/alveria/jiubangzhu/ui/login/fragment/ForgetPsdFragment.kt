@@ -57,7 +57,7 @@ class ForgetPsdFragment : BaseBZFragment<FragmentForgetPsdBinding>(),OnCountDown
     override fun initView() = binding.run {
         // When a caller supplies the number, the phone field is prefilled and locked so the code
         // is sent to that number.
-        if(mListener != null){
+        if(mListener != null && mMobile.isNotEmpty()){
             etPhone.setPhoneCode(mMobile)
             etPhone.isEnabled = false
         }
