@@ -89,7 +89,7 @@ class SellerOrderAdapter(dataList:MutableList<SellerOrderListBean>):BaseMultiIte
                     if(result > 0){
                         //未报价
                         helper.setText(R.id.tvOrderStatus,"未报价")
-                        helper.setTextColor(R.id.tvOrderStatus, context.getColor(2131100394))
+                        helper.setTextColor(R.id.tvOrderStatus, context.getColor(R.color.textHintColor))
                         helper.setGone(R.id.llOrangeDate,true)
                         helper.setVisible(R.id.llGreyDate,true)
                     }else{

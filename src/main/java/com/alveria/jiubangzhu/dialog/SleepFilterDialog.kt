@@ -65,7 +65,7 @@ class SleepFilterDialog(
             if (item.checked) {
                 holder.setTextColor(R.id.tvContent, context.getColor(com.Jfpicker.wheelpicker.R.color.colorPrimary))
             } else {
-                holder.setTextColor(R.id.tvContent, context.getColor(2131100391))
+                holder.setTextColor(R.id.tvContent, context.getColor(R.color.textColor))
             }
         }
     }

@@ -78,7 +78,7 @@ class SellerConstructingState(
                 itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.orderItemRedTextColor))
             } else {
                 itemCashBack.setContent("无")
-                itemCashBack.setContentColor(context.getColor(2131100391))
+                itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.textColor))
             }
 
             llBottomAction.visibility = View.GONE

@@ -86,7 +86,7 @@ class SellerToBePaidState(
                 itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.orderItemRedTextColor))
             } else {
                 itemCashBack.setContent("无")
-                itemCashBack.setContentColor(context.getColor(2131100391))
+                itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.textColor))
             }
             // Before payment the bar offers only cancel and pay. The paid-order actions below stay
             // hidden.

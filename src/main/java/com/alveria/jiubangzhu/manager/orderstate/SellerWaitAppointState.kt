@@ -109,7 +109,7 @@ class SellerWaitAppointState(
                 itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.orderItemRedTextColor))
             } else {
                 itemCashBack.setContent("无")
-                itemCashBack.setContentColor(context.getColor(2131100391))
+                itemCashBack.setContentColor(context.getColor(com.alveria.jiubangzhu.R.color.textColor))
             }
             llBottomAction.visibility = View.GONE
             tvCancelOrder.visibility = View.GONE

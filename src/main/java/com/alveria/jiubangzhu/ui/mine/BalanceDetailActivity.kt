@@ -91,7 +91,7 @@ class BalanceDetailActivity : BaseBZActivity<ActivityBalanceDetailBinding>(),
                 // Rows with an empty status get the same color as negative amounts.
                 holder.setTextColor(
                     R.id.tvResult,
-                    context.getColor(2131100391)
+                    context.getColor(R.color.textColor)
                 )
             }
             holder.setText(R.id.tvAmount, item.money)
@@ -99,7 +99,7 @@ class BalanceDetailActivity : BaseBZActivity<ActivityBalanceDetailBinding>(),
             if (BigDecimalUtils.getSafeBidDecimal(item.money).compareTo(BigDecimal("0")) < 0) {
                 holder.setTextColor(
                     R.id.tvAmount,
-                    context.getColor(2131100391)
+                    context.getColor(R.color.textColor)
                 )
             } else {
                 holder.setTextColor(

@@ -526,7 +526,7 @@ class SubConstructionSettlementActivity :
             holder.setVisible(R.id.ivChoose, item.choose)
                 .setTextColor(
                     R.id.tvContent,
-                    if (item.choose) context.getColor(R.color.colorPrimary) else context.getColor(2131100394)
+                    if (item.choose) context.getColor(R.color.colorPrimary) else context.getColor(R.color.textHintColor)
                 )
                 .setBackgroundResource(
                     R.id.ctlItem,
@@ -538,7 +538,7 @@ class SubConstructionSettlementActivity :
             )
             holder.setTextColor(
                 R.id.tvBond,
-                if (2 == item.type) context.getColor(R.color.orderItemRedTextColor) else context.getColor(2131100394)
+                if (2 == item.type) context.getColor(R.color.orderItemRedTextColor) else context.getColor(R.color.textHintColor)
             )
         }
     }
@@ -566,7 +566,7 @@ class SubConstructionSettlementActivity :
             )
             holder.setTextColor(
                 R.id.tvBond,
-                if (2 == item.type) context.getColor(R.color.orderItemRedTextColor) else context.getColor(2131100394)
+                if (2 == item.type) context.getColor(R.color.orderItemRedTextColor) else context.getColor(R.color.textHintColor)
             )
         }
     }
@@ -751,14 +751,14 @@ class SubConstructionSettlementActivity :
             binding.ivHasCleanRoom.setImageResource(R.drawable.ic_radio_btn_checked)
             binding.tvHasCleanRoom.setTextColor(getColor(R.color.colorPrimary))
             binding.ivNotHasCleanRoom.setImageResource(R.drawable.ic_radio_btn_unchecked)
-            binding.tvNotHasCleanRoom.setTextColor(getColor(2131100394))
+            binding.tvNotHasCleanRoom.setTextColor(getColor(R.color.textHintColor))
             binding.llClearRoomImage.setVisibility(View.VISIBLE)
         } else {
             upClearRoomImage = 0
             binding.ivNotHasCleanRoom.setImageResource(R.drawable.ic_radio_btn_checked)
             binding.tvNotHasCleanRoom.setTextColor(getColor(R.color.colorPrimary))
             binding.ivHasCleanRoom.setImageResource(R.drawable.ic_radio_btn_unchecked)
-            binding.tvHasCleanRoom.setTextColor(getColor(2131100394))
+            binding.tvHasCleanRoom.setTextColor(getColor(R.color.textHintColor))
             binding.llClearRoomImage.setVisibility(View.GONE)
         }
     }

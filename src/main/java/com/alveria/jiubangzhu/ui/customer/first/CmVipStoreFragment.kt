@@ -164,7 +164,7 @@ class CmVipStoreFragment : BaseBZFragment<FragmentCmVipStoreBinding>(), AMapLoca
         ImmersionBar.with(_mActivity)
             .statusBarView(binding.statusBarView)
             .statusBarDarkFont(false)
-            .navigationBarColor(2131100439)
+            .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true)
             .init()
     }

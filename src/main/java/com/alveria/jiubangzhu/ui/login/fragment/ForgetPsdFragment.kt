@@ -132,7 +132,7 @@ class ForgetPsdFragment : BaseBZFragment<FragmentForgetPsdBinding>(),OnCountDown
         }
         binding.tvGetCode.isEnabled = false
         binding.tvGetCode.text = resources.getString(R.string.countDown,millisUntilFinished/1000 )
-        binding.tvGetCode.setTextColor(resources.getColor(2131100394))
+        binding.tvGetCode.setTextColor(resources.getColor(R.color.textHintColor))
     }
 
     override fun onFinish(){

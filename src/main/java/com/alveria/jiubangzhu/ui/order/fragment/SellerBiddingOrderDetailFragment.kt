@@ -92,7 +92,7 @@ class SellerBiddingOrderDetailFragment :
                             itemCashBack.setContentColor(Color.parseColor("#fff91433"))
                         } else {
                             itemCashBack.setContent("无")
-                            itemCashBack.setContentColor(_mActivity.getColor(2131100394))
+                            itemCashBack.setContentColor(_mActivity.getColor(R.color.textHintColor))
                         }
                     }
                 }

@@ -45,7 +45,7 @@ class MessageDetailActivity : BaseBZActivity<ActivityMessageDetailBinding>() {
             when (it.status) {
                 1 -> {
                     binding.tvStatus.text = getString(R.string.sending)
-                    binding.tvStatus.setTextColor(getColor(2131100391))
+                    binding.tvStatus.setTextColor(getColor(R.color.textColor))
                     binding.llFailReason.visibility = View.GONE
                 }
                 2 -> {

@@ -116,7 +116,7 @@ class MessageStaticsFragment(): BaseBZFragment<FragmentMessageStaticsBinding>() 
         //加载数据
         val pieData = PieData(dataSet)
         pieData.setDrawValues(true)
-        pieData.setValueTextColor(pieChart.resources.getColor(2131100439))
+        pieData.setValueTextColor(pieChart.resources.getColor(R.color.white))
         pieData.setValueTextSize(13f)
         pieData.setValueFormatter(object : ValueFormatter(){
             override fun getFormattedValue(value: Float): String {
