@@ -15,5 +15,5 @@ object StoreConstants {
      */
     const val setMeal_type_byNum = 1
     const val setMeal_type_byMonth = 2
-    const val setMeal_type_balance = 2
+    const val setMeal_type_balance = 3
 }
