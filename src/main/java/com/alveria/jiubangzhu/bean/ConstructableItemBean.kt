@@ -1,5 +1,7 @@
 package com.alveria.jiubangzhu.bean
 
+import java.io.Serializable
+
 /**
  * choose is a mutable var that counts in equals and hashCode, like type.
  */
@@ -10,4 +12,4 @@ data class ConstructableItemBean(
     val marginPrice: String?,
     var choose: Boolean = false,
     val type: Int
-)
+) : Serializable
