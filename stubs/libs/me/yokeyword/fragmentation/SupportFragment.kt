@@ -68,6 +68,10 @@ open class SupportFragment : Fragment(), ISupportFragment {
         transaction.commitNow()
     }
 
+    /** The child of this type, such as one the fragment manager restored; null when there is none. */
+    fun <T : ISupportFragment> findChildFragment(fragmentClass: Class<T>): T? =
+        childFragmentManager.fragments.firstOrNull { fragmentClass.isInstance(it) }?.let { fragmentClass.cast(it) }
+
     /** Shows showFragment and hides the other children in its container. */
     fun showHideFragment(showFragment: ISupportFragment) {
         val show = showFragment as Fragment

@@ -33,7 +33,8 @@ class MainActivity : BaseBZActivity<ActivityMainBinding>() {
 
     override fun initView() {
         val profile = UserProfileManager.getInstance()
-        loadRootFragment(
+        // A recreated activity gets its main fragment back from the fragment manager.
+        if (supportFragmentManager.findFragmentById(R.id.fContainer) == null) loadRootFragment(
             R.id.fContainer, when (profile.userRole) {
                 UserConstants.USER_ROLE_SELLER -> SellerMainFragment.newInstance()
                 UserConstants.USER_ROLE_CONSTRUCTION_PARTY -> ConstructionMainFragment.newInstance()

@@ -32,11 +32,18 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** After logging in, each role's main screen shows with its tabs, and its last tab opens. */
 @RunWith(RobolectricTestRunner::class)
 class RoleMainScreensTest : JobTest() {
+
+    private lateinit var lastBuilt: ActivityController<*>
+
+    override fun onBuilt(controller: ActivityController<*>) {
+        lastBuilt = controller
+    }
 
     private fun tabTitles(host: View): List<String> {
         val bar = host.findViewById<BottomBar>(R.id.bottomBar)
@@ -66,6 +73,13 @@ class RoleMainScreensTest : JobTest() {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(main.shown<Last>().isShown)
         assertFalse(main.shown<First>().isShown)
+        // Recreated (turned, say), the screen has one set of tabs again, on the first as the bar is.
+        lastBuilt.recreate()
+        val again = lastBuilt.get() as FragmentActivity
+        val hosts = again.all().filterIsInstance<Host>()
+        assertEquals(1, hosts.size)
+        assertEquals(titles.size, hosts[0].childFragmentManager.fragments.count { it.id == R.id.fContainer })
+        assertTrue(again.shown<First>().isShown)
         return main
     }
 
@@ -74,6 +88,9 @@ class RoleMainScreensTest : JobTest() {
         assertMainScreen<CustomerMainFragment, CustomerFirstFragment, CustomerMineFragment>(
             "13800000001", "小保养", "首页", "订单", "消息", "我的"
         )
+        // Its first tab's own two lists come back once too.
+        val first = (lastBuilt.get() as FragmentActivity).all().filterIsInstance<CustomerFirstFragment>().single()
+        assertEquals(2, first.childFragmentManager.fragments.count { it.id == R.id.fContainer })
     }
 
     @Test

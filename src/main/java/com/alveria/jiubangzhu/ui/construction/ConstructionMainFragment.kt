@@ -75,7 +75,10 @@ class ConstructionMainFragment : BaseBZFragment<FragmentRolesMainBinding>() {
             override fun onTabReselected(position: Int) {
             }
         })
-        loadMultipleRootFragment(R.id.fContainer, 0, *fragments)
+        // A recreated screen gets its tabs back from the fragment manager. Those are used, and the
+        // first shows as the bar does, instead of a second set loading over them.
+        fragments.indices.forEach { fragments[it] = findChildFragment(fragments[it].javaClass) ?: fragments[it] }
+        if (fragments[0].isAdded) showHideFragment(fragments[0]) else loadMultipleRootFragment(R.id.fContainer, 0, *fragments)
     }
 
     override fun onResume() {

@@ -94,9 +94,12 @@ class CustomerMainFragment : BaseBZFragment<FragmentRolesMainBinding>() {
         })
 
 
+        // A recreated screen gets its tabs back from the fragment manager. Those are used, and the
+        // first shows as the bar does, instead of a second set loading over them.
+        fragments.indices.forEach { fragments[it] = findChildFragment(fragments[it].javaClass) ?: fragments[it] }
         // All four children are loaded up front and only shown or hidden afterwards, so switching
         // tabs keeps their state.
-        loadMultipleRootFragment(
+        if (fragments[0].isAdded) showHideFragment(fragments[0]) else loadMultipleRootFragment(
             R.id.fContainer, 0,
             fragments[0],
             fragments[1],

@@ -106,8 +106,11 @@ class SellerMainFragment : BaseBZFragment<FragmentRolesMainBinding>() {
 
             })
         }
+        // A recreated screen gets its tabs back from the fragment manager. Those are used, and the
+        // first shows as the bar does, instead of a second set loading over them.
+        fragments.indices.forEach { fragments[it] = findChildFragment(fragments[it].javaClass) ?: fragments[it] }
         // The 0 makes fragments[0] the visible root; the other three are loaded hidden.
-        loadMultipleRootFragment(
+        if (fragments[0].isAdded) showHideFragment(fragments[0]) else loadMultipleRootFragment(
             R.id.fContainer,
             0,
             fragments[0],

@@ -74,7 +74,10 @@ class StaffMainFragment : BaseBZFragment<FragmentRolesMainBinding>() {
 
         })
 
-        loadMultipleRootFragment(
+        // A recreated screen gets its tabs back from the fragment manager. Those are used, and the
+        // first shows as the bar does, instead of a second set loading over them.
+        fragments.indices.forEach { fragments[it] = findChildFragment(fragments[it].javaClass) ?: fragments[it] }
+        if (fragments[0].isAdded) showHideFragment(fragments[0]) else loadMultipleRootFragment(
             R.id.fContainer, 0,
             fragments[0] as ISupportFragment,
             fragments[1] as ISupportFragment,

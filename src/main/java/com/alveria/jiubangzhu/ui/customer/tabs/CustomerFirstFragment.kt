@@ -20,9 +20,12 @@ class CustomerFirstFragment : BaseBZFragment<FragmentCustomerFirstBinding>() {
     private val fragments = arrayOf<SupportFragment>(CmFirstOrderFragment.newInstance(), CmVipStoreFragment.newInstance())
 
     override fun initView() {
+        // A recreated screen gets both back from the fragment manager, and those are used instead
+        // of a second pair loading over them.
+        fragments.indices.forEach { fragments[it] = findChildFragment(fragments[it].javaClass) ?: fragments[it] }
         // Both children are attached once, with index 0 visible. Later switches only toggle
         // visibility through showHideFragment.
-        loadMultipleRootFragment(R.id.fContainer, 0, fragments[0], fragments[1])
+        if (!fragments[0].isAdded) loadMultipleRootFragment(R.id.fContainer, 0, fragments[0], fragments[1])
         if (UserProfileManager.getInstance().checkIsVip()) {
             showHideFragment(fragments[1])
         } else {
